@@ -1,0 +1,92 @@
+package tw.gov.ralvinor.apps.qpesums.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import tw.gov.ralvinor.apps.qpesums.R;
+
+/**
+ * Binds pager_navigator_layout, whose root HorizontalScrollView is also exposed as scrollView.
+ */
+public final class PagerNavigatorLayoutBinding implements ViewBinding {
+  @NonNull
+  private final HorizontalScrollView rootView;
+
+  @NonNull
+  public final LinearLayout indicatorContainer;
+
+  @NonNull
+  public final HorizontalScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout titleContainer;
+
+  private PagerNavigatorLayoutBinding(@NonNull HorizontalScrollView rootView,
+      @NonNull LinearLayout indicatorContainer, @NonNull HorizontalScrollView scrollView,
+      @NonNull LinearLayout titleContainer) {
+    this.rootView = rootView;
+    this.indicatorContainer = indicatorContainer;
+    this.scrollView = scrollView;
+    this.titleContainer = titleContainer;
+  }
+
+  @Override
+  @NonNull
+  public HorizontalScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PagerNavigatorLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PagerNavigatorLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attachment is done after inflation, so the binding always wraps the layout root.
+    View root = inflater.inflate(R.layout.pager_navigator_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PagerNavigatorLayoutBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is left at whichever lookup failed, so the message names the missing container.
+    missingId: {
+      id = R.id.indicator_container;
+      LinearLayout indicatorContainer = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorContainer == null) {
+        break missingId;
+      }
+
+      // findChildViewById searches only descendants, so the root is taken by cast, and scrollView
+      // and getRoot() are the same object. Because this cast runs after the indicator lookup, a
+      // missing indicator_container is reported before a wrong root type.
+      HorizontalScrollView scrollView = (HorizontalScrollView) rootView;
+
+      id = R.id.title_container;
+      LinearLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
+      if (titleContainer == null) {
+        break missingId;
+      }
+
+      return new PagerNavigatorLayoutBinding((HorizontalScrollView) rootView, indicatorContainer,
+          scrollView, titleContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
