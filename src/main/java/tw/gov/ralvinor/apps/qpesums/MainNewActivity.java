@@ -91,6 +91,7 @@ import tw.gov.ralvinor.apps.qpesums.model.BasinDataObjLatLng;
 import tw.gov.ralvinor.apps.qpesums.model.MapPolyGunJsonObj;
 import tw.gov.ralvinor.apps.qpesums.model.NotifyObject;
 import tw.gov.ralvinor.apps.qpesums.permission.LocationHelper;
+import tw.gov.ralvinor.apps.qpesums.util.CrashHandler;
 import tw.gov.ralvinor.apps.qpesums.util.DateUtil;
 import tw.gov.ralvinor.apps.qpesums.util.GetLocationHandler;
 import tw.gov.ralvinor.apps.qpesums.util.ILog;
@@ -677,6 +678,9 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                         handleBackPressed();
                     }
                 });
+        if (CrashHandler.getInstance().checkError()) {
+            CrashHandler.getInstance().sendError(activity);
+        }
     }
 
     /**

@@ -262,7 +262,7 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
         }
     };
 
-    @OnClick(R.id.reload_img_layout)
+    @OnClick(R.id.icon_reload_layout)
     public void reloadOnClick() {
         // Reloads by starting a fresh copy of this activity with the same intent and finishing the
         // current one.

@@ -1084,7 +1084,7 @@ public class SettingNewActivity extends BaseActivity {
         locationTownDialog.showDialog();
     }
 
-    @OnClick(R.id.backBtnLayout)
+    @OnClick(R.id.icon_back_layout)
     public void backClick() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_alert_save, null);

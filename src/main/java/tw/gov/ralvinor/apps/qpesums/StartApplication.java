@@ -7,6 +7,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.security.ProviderInstaller;
 
 import tw.gov.ralvinor.apps.qpesums.base.db.ServiceFactory;
+import tw.gov.ralvinor.apps.qpesums.util.CrashHandler;
 import tw.gov.ralvinor.apps.qpesums.util.LogUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ProfileStorageUtil;
 
@@ -20,6 +21,7 @@ public class StartApplication extends Application {
         // its DAOs through ServiceFactory.
         ServiceFactory.getDbService().init(this);
         ProfileStorageUtil.initialize(this);
+        CrashHandler.getInstance().init(this);
         upgradeSecurityProvider();
 
     }

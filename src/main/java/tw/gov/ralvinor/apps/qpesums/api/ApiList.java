@@ -27,7 +27,8 @@ public class ApiList {
     public static String get_app_version = getDomain() + "QPApiProj/getAppVersion";//取得App版本
 
 
+    /** The server's base URL; the system property qpesums.domain points it elsewhere. */
     public static String getDomain() {
-        return "https://apisvr1.cwa.gov.tw/";
+        return System.getProperty("qpesums.domain", "https://apisvr1.cwa.gov.tw/");
     }
 }

@@ -401,6 +401,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         super.onDestroy();
         // Releases the ButterKnife bindings made in onCreate.
         mUnBinder.unbind();
+        initOnDestroy();
         // Asks for a garbage collection; the runtime may ignore it.
         Runtime.getRuntime().gc();
     }

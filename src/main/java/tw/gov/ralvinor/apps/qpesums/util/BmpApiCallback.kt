@@ -21,7 +21,7 @@ import tw.gov.ralvinor.apps.qpesums.api.ApiRequest
 class BmpApiCallback(
     private val cont:CancellableContinuation<List<Pair<String, BitmapDescriptor>>>,
     private val errCb:(String)->Unit,
-    private val progressCb: (idx:Int, max:Int)->Unit) : ApiRequest.Callback {
+    private val progressCb: ((idx:Int, max:Int)->Unit)?) : ApiRequest.Callback {
 
     override fun onRequestResult(status: Int, requestResult: String) {
         try{
@@ -56,7 +56,7 @@ class BmpApiCallback(
                         if(bmp == null) ILog.w(SharePhotoHelper.LogTag,"[getBmpFromApi] bmp is null for idx "+x)
                         // Max is twice the item count, so decoding fills only the first half of
                         // the progress: 5 items end at 5 of 10.
-                        CoroutineScope(cont.context).launch(Dispatchers.Main){ progressCb(x+1, dataList.size * 2) }
+                        CoroutineScope(cont.context).launch(Dispatchers.Main){ progressCb?.invoke(x+1, dataList.size * 2) }
                     }
                 cont.resume(result)
             }
@@ -69,3 +69,5 @@ class BmpApiCallback(
         errCb("Connection error: $status, $requestResult")
     }
 }
+
+internal typealias SharePhotoHelperGetBmpFromApiCallback = BmpApiCallback

@@ -14,7 +14,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.GroundOverlay
 import java.io.File
-import java.lang.ref.WeakReference
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -26,7 +25,7 @@ import tw.gov.ralvinor.apps.photoedit.photoeditor.PhotoEditor
 
 object SharePhotoHelper {
 
-    private val LogTag = this::class.java.simpleName
+    internal val LogTag = this::class.java.simpleName
 
     @JvmStatic
     @JvmOverloads
@@ -42,13 +41,9 @@ object SharePhotoHelper {
         // Tied to the activity's lifecycleScope, so finishCb never runs if the activity is
         // destroyed first. Otherwise it runs on the main thread.
         act.lifecycleScope.launch {
-            val gifProcessCb = genGifProcessor(
-                filePathList = filePathList,
-                photoEditor = photoEditor,
-                c = act,
-                progressCb = progressCb,
-                errCb = errCb,
-            )
+            val gifProcessCb: suspend (bmpCb:(bitmap:Bitmap)->Unit)->Unit = { cb ->
+                handleGifLoop(filePathList, photoEditor, act, progressCb, errCb, cb)
+            }
             val gifFile = genGif(
                 c = act,
                 processAllBmp = gifProcessCb,
@@ -82,15 +77,12 @@ object SharePhotoHelper {
                 //reset
                 withContext(Dispatchers.IO) {
                     // This runs on IO and completes before any screenshot starts.
-                    prepareCacheDir(this@run)
+                    recreateDir(this@run)
                 }
             }
             val filePathList: MutableList<String> = mutableListOf()
             if(!genGif) {
-                val handleScreenshotsCb = collectBitmaps(
-                    act = act,
-                    filePathList = filePathList,
-                )
+                val handleScreenshotsCb = SharePhotoHelperHandleGifSave(act, filePathList)
                 handleScreenshots(
                     act = act,
                     gMap = gMap,
@@ -205,8 +197,8 @@ object SharePhotoHelper {
     ): File = withContext(Dispatchers.IO) {
         // Only a weak reference crosses into the IO work, so the activity can still be collected
         // while encoding runs.
-        genGifInIo(
-            contextWeakRef = WeakReference(c),
+        tw.gov.ralvinor.apps.qpesums.util.genGif(
+            act = c,
             processAllBmp = processAllBmp,
             scale = scale,
         )
@@ -215,14 +207,12 @@ object SharePhotoHelper {
     //endregion
 
     //region extensions
-    suspend fun View.awaitNextDraw() = suspendCancellableCoroutine { cont ->
-        post {
-            // post runs after messages already queued on the view, including a pending draw.
-            cont.resumeWith(Result.success(Unit)) // Post-draw completion
-        }
+    // post runs after messages already queued on the view, including a pending draw.
+    suspend fun awaitNextDraw(view: View) = suspendCancellableCoroutine { cont ->
+        view.post(AwaitNextDrawRunnable(cont))
     }
 
-    private suspend fun handleScreenshots(
+    internal suspend fun handleScreenshots(
         act: ComponentActivity,
         gMap:GoogleMap,
         rootView:View,
@@ -233,7 +223,7 @@ object SharePhotoHelper {
         uiCb:(msg:String)->Unit,
         bmpCb:(bitmap:Bitmap)->Unit,
     ) = withContext(Dispatchers.Main) {
-        screenshotsOnMain(
+        tw.gov.ralvinor.apps.qpesums.util.handleScreenshots(
             act = act,
             url = url,
             progressCb = progressCb,
@@ -245,14 +235,14 @@ object SharePhotoHelper {
             bmpCb = bmpCb,
         )
     }
-    private suspend fun getBmpFromApi(
+    internal suspend fun getBmpFromApi(
         c:Context,
         url:String,
         progressCb:(cur:Int, total:Int)->Unit,
         errCb:(msg:String)->Unit,
     ): List<Pair<String, BitmapDescriptor>> = withContext(Dispatchers.IO) {
-        loadBmpFromApi(
-            c = c,
+        tw.gov.ralvinor.apps.qpesums.util.getBmpFromApi(
+            context = c,
             url = url,
             errCb = errCb,
             progressCb = progressCb,
@@ -263,12 +253,12 @@ object SharePhotoHelper {
      * suspendCoroutine is not cancellable, so the caller stays suspended until the snapshot
      * callback resumes it.
      */
-    private suspend fun mapSnapshot(gMap: GoogleMap): Bitmap = suspendCoroutine { cont ->
-        gMap.snapshot(mapSnapshotCallback(cont))
+    internal suspend fun mapSnapshot(gMap: GoogleMap): Bitmap? = suspendCoroutine { cont ->
+        gMap.snapshot(MapSnapshotCallback(cont))
     }
-    private suspend fun photoEditorToBmp(photoEditor: PhotoEditor): Bitmap = suspendCoroutine { cont ->
+    internal suspend fun photoEditorToBmp(photoEditor: PhotoEditor): Bitmap? = suspendCoroutine { cont ->
         photoEditor.saveAsBitmap(
-            photoEditorToBmpCallback(cont)
+            PhotoEditorSaveCallback(cont)
         )
     }
     //endregion

@@ -12,7 +12,7 @@ internal suspend fun loadGifPath(
     view: View,
     overlay: GroundOverlay,
     url: String,
-    progressCb: ((current: Int, total: Int) -> Unit)?,
+    progressCb: (current: Int, total: Int) -> Unit,
     errCb: (String) -> Unit,
     uiCb: (String) -> Unit,
     onBitmap: (Bitmap) -> Unit,

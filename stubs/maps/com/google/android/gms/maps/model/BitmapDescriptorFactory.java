@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Maps (play-services-maps), whose renderer is the Play services app that no machine here has.
+ * Only what the app calls; it keeps what the app puts on the map and draws it plainly (see stubs/README.md).
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
+        return new BitmapDescriptor(image);
+    }
+}
