@@ -55,12 +55,16 @@ public final class Phone {
 
     /** A GPS fix at the given point, handed to the app's location listeners. */
     public static void fix(double lat, double lng) {
+        // the app asks for fixes 10 s apart
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        run(100);
     }
 
     /** Lets the main thread run for the given time, with the app's worker threads and the server working alongside. */
@@ -73,10 +77,13 @@ public final class Phone {
 
     /** Runs until the condition holds, at most 20 seconds. */
     public static boolean runUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             run(50);
         }
-        return condition.getAsBoolean();
+        return false;
     }
 
     private static void sleep(long millis) {
@@ -103,6 +110,28 @@ public final class Phone {
     /** The next activity the app asked the system to start. */
     public static Intent nextStarted() {
         return Shadows.shadowOf(app()).getNextStartedActivity();
+    }
+
+    /** The launcher's way in: the splash seeds the tables, then the main screen opens and shows its newest frame. */
+    public static MainNewActivity launchMain() throws Exception {
+        ready();
+        start(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+        fix(LAT, LNG);
+        MainNewActivity main = start(nextStarted());
+        android.widget.TextView time = main.findViewById(R.id.animation_image_time);
+        runUntil(() -> time.getText().length() > 2);
+        return main;
+    }
+
+    /** Taps row index of the pick list (SpinnerFragment) the activity shows under the tag. */
+    public static void pick(Activity activity, String tag, int index) {
+        run(100);
+        android.app.DialogFragment fragment = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+        androidx.recyclerview.widget.RecyclerView list = fragment.getDialog().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        run(100);
     }
 
     /** A PNG of what the activity shows. */
