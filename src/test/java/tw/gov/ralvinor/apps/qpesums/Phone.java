@@ -75,6 +75,11 @@ public final class Phone {
         }
     }
 
+    /** Lets the given seconds pass at once on the main thread (the app's timers). */
+    public static void later(int seconds) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
     /** Runs until the condition holds, at most 20 seconds. */
     public static boolean runUntil(BooleanSupplier condition) {
         for (int i = 0; i < 400; i++) {
