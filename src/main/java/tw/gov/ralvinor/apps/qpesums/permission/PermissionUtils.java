@@ -42,6 +42,11 @@ public class PermissionUtils {
     private String rationale;
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            // the request was interrupted: nothing was granted
+            callback.PermissionDenied(requestCode);
+            return;
+        }
         ArrayList<String> granted = new ArrayList<>();
         ArrayList<String> askAgain = new ArrayList<>();
         boolean denied = false;
