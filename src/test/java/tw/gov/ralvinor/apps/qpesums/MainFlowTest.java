@@ -41,7 +41,7 @@ public class MainFlowTest {
     }
 
     private void menu(int entry) {
-        main.findViewById(R.id.menu_btn).performClick();
+        Phone.tap(main.findViewById(R.id.menu_btn));
         Dialog menu = ShadowDialog.getLatestDialog();
         menu.findViewById(entry).performClick();
         Phone.run(100);
@@ -53,7 +53,7 @@ public class MainFlowTest {
 
     @Test
     public void j12_rainfallShortcutOpensTheList() {
-        main.findViewById(R.id.rain_page_s).performClick();
+        Phone.tap(main.findViewById(R.id.rain_page_s));
         assertEquals(RainfallNewActivity.class.getName(), next());
     }
 

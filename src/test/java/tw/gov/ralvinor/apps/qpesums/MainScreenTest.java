@@ -47,8 +47,7 @@ public class MainScreenTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        Phone.run(100);
+        Phone.tap(main.findViewById(id));
     }
 
     /** Opens the main menu (J17) and taps one of its entries. */
@@ -193,7 +192,7 @@ public class MainScreenTest {
         click(R.id.menu_btn);
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
-        menu.findViewById(R.id.closeMenuBt).performClick();
+        Phone.tap(menu.findViewById(R.id.closeMenuBt));
         assertFalse(menu.isShowing());
     }
 

@@ -48,7 +48,9 @@ public final class Phone {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.HIDE_OVERLAY_WINDOWS);
         ShadowPlayServices.availability = 0;
-        // the location handler keeps the first context it gets in static fields: each test is a new process
+        // each test is a new process: the location handler keeps the first context it gets in static fields, the
+        // file provider the first cache directory it saw
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         ReflectionHelpers.setStaticField(GetLocationHandler.class, "mGetLocationHandler", null);
         ReflectionHelpers.setStaticField(GetLocationHandler.class, "mLocationManager", null);
     }
@@ -112,6 +114,16 @@ public final class Phone {
         }
     }
 
+    /**
+     * A tap on the view, then the main thread runs on. ButterKnife's debouncing waits for a message of the main
+     * thread it first saw (a past test's): a person's taps are that far apart.
+     */
+    public static void tap(View view) {
+        ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+        view.performClick();
+        run(100);
+    }
+
     /** The next activity the app asked the system to start. */
     public static Intent nextStarted() {
         return Shadows.shadowOf(app()).getNextStartedActivity();
@@ -132,11 +144,15 @@ public final class Phone {
     public static void pick(Activity activity, String tag, int index) {
         run(100);
         android.app.DialogFragment fragment = (android.app.DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
-        androidx.recyclerview.widget.RecyclerView list = fragment.getDialog().findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        row(fragment.getDialog().findViewById(R.id.recycler_view), index).performClick();
         run(100);
+    }
+
+    /** The view of row index of a list, laid out tall enough to hold it. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int index) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(index).itemView;
     }
 
     /** A PNG of what the activity shows. */

@@ -61,6 +61,16 @@ public final class StubServer {
         }
     }
 
+    /** A form POST to the server itself. */
+    public static String postForm(String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(domain() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** A GET of the server itself, for what it holds. */
     public static String get(String path) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(domain() + path).openConnection();
