@@ -451,6 +451,7 @@ public class SettingNewActivity extends BaseActivity {
             radiusAdapter_03.setItems(items_03);
             radiusAdapter_03.notifyDataSetChanged();
 
+            notifyObject_local.setRadar_reflectivity(Double.valueOf(map.get("value")));
             notifyObject_local.setOne_hour_precipitation(null);
             notifyObject_local.setThree_hour_precipitation(null);
             notifyObject_local.setTwenty_four_hour_precipitation(null);
@@ -731,6 +732,7 @@ public class SettingNewActivity extends BaseActivity {
                 town_area.setContentDescription(getString(R.string.select_district_town, townName));
 
                 notifyObject_local.setCityCode(lastCityCode);
+                notifyObject_local.setTownCode(townCodeList.get(0));
 
                 dialog.closeDialog();
             }
