@@ -48,6 +48,7 @@ public final class Phone {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.HIDE_OVERLAY_WINDOWS);
         ShadowPlayServices.availability = 0;
+        tw.gov.ralvinor.apps.qpesums.util.ThemeUtil.APP_THEME = 0;
         // each test is a new process: the location handler keeps the first context it gets in static fields, the
         // file provider the first cache directory it saw
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
