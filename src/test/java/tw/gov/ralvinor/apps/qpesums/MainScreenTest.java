@@ -69,7 +69,7 @@ public class MainScreenTest {
         assertEquals(new LatLng(28.8, 126.5), overlay.bounds.northeast);
         assertEquals(230, overlay.image.bitmap.getWidth());
         assertEquals(View.VISIBLE, main.findViewById(R.id.color_bar).getVisibility());
-        assertTrue(map.polygons.stream().anyMatch(p -> "台北市".equals(p.getTag())));
+        assertTrue(Phone.runUntil(() -> map.polygons.stream().anyMatch(p -> "台北市".equals(p.getTag()))));
     }
 
     @Test
