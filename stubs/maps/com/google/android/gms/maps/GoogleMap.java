@@ -73,6 +73,7 @@ public class GoogleMap {
     public final List<Polygon> polygons = new ArrayList<>();
     public int mapType = MAP_TYPE_NORMAL;
     public MapStyleOptions style;
+    private Integer styleColor;
     public boolean myLocationEnabled, trafficEnabled, indoorEnabled = true, buildingsEnabled = true;
     public float minZoom = 2, maxZoom = 21;
 
@@ -161,10 +162,19 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    /** False when the style is not a JSON array, as the real map answers a style it can't parse. */
+    /**
+     * False when the style is not a JSON array, as the real map answers a style it can't parse. The colour of the
+     * style's first "geometry" rule becomes the background.
+     */
     public boolean setMapStyle(MapStyleOptions options) {
         try {
-            new JSONArray(options.json);
+            JSONArray rules = new JSONArray(options.json);
+            styleColor = null;
+            for (int i = 0; i < rules.length() && styleColor == null; i++) {
+                if ("geometry".equals(rules.getJSONObject(i).optString("elementType"))) {
+                    styleColor = Color.parseColor(rules.getJSONObject(i).getJSONArray("stylers").getJSONObject(0).getString("color"));
+                }
+            }
         } catch (Exception e) {
             return false;
         }
@@ -243,10 +253,9 @@ public class GoogleMap {
 
         @Override
         protected void onDraw(Canvas canvas) {
-            boolean dark = map.style != null && map.style.json.contains("#2");
             canvas.drawColor(map.mapType == MAP_TYPE_SATELLITE ? Color.rgb(40, 60, 40)
                     : map.mapType == MAP_TYPE_TERRAIN ? Color.rgb(200, 210, 180)
-                    : dark ? Color.rgb(36, 40, 48) : Color.rgb(170, 200, 225));
+                    : map.styleColor != null ? map.styleColor : Color.rgb(170, 200, 225));
             for (GroundOverlay overlay : map.groundOverlays) {
                 PointF sw = point(overlay.bounds.southwest);
                 PointF ne = point(overlay.bounds.northeast);

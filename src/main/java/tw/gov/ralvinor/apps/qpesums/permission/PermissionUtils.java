@@ -18,6 +18,7 @@ public class PermissionUtils {
 
     private final Activity activity;
     private final PermissionResultCallback callback;
+    private String rationale;
 
     public PermissionUtils(Activity activity) {
         this.activity = activity;
@@ -38,8 +39,6 @@ public class PermissionUtils {
         rationale = rationaleText;
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
     }
-
-    private String rationale;
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (grantResults.length == 0) {
