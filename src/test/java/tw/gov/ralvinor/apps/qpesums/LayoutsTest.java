@@ -17,7 +17,7 @@ public class LayoutsTest {
     private static final String[] BINDINGS = {"ActivityBaseLayout", "ActivityInfo", "ActivityMainNew", "ActivityMainNewRed",
             "ActivityRainfallMap", "ActivityRainfallNew", "ActivityRainfallNewRed", "ActivityRainfallReportNew",
             "ActivityRainfallReportNewRed", "ActivitySettingNew", "ActivitySettingNewRed", "ActivitySharePhoto", "ActivityStart",
-            "ActivityThemeSetting", "AdapterForSetting", "AdapterRainListNew", "AdapterRainfallList", "DialogAlertSave",
+            "ActivityThemeSetting", "AdapterForSetting", "AdapterRainList", "DialogMenu", "DialogMenuItem", "AdapterRainListNew", "AdapterRainfallList", "DialogAlertSave",
             "DialogBase", "DialogBaseR", "DialogBaseTextview", "DialogLoading", "DialogMenuMain", "DialogMenuItemRed",
             "DialogProgressMain", "DialogProgressMainRed", "DialogSingleLocationSelect", "DialogSpinnerList",
             "DialogSpinnerListRed", "DialogSpinnerSubText", "FragmentBottomPropertiesDialog", "FragmentBottomPropertiesDialogRed",
