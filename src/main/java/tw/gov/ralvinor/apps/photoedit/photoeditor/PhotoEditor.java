@@ -55,18 +55,18 @@ public class PhotoEditor {
         int alpha = brush.brush.getAlpha();
         brush.brush.setColor(color);
         brush.brush.setAlpha(alpha);
-        brush.enabled = true;
+        brush.drawing = true;
     }
 
     public void setBrushSize(float size) {
         brush.brush.setStrokeWidth(size);
-        brush.enabled = true;
+        brush.drawing = true;
     }
 
     /** Opacity of the brush, 0 to 100. */
     public void setOpacity(int opacity) {
         brush.brush.setAlpha(Math.round(opacity * 255 / 100f));
-        brush.enabled = true;
+        brush.drawing = true;
     }
 
     /** Puts the image (a frame of a GIF) under the edits. */

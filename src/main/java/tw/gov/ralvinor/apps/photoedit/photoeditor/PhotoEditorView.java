@@ -44,7 +44,7 @@ public class PhotoEditorView extends RelativeLayout {
     static class BrushDrawingView extends View {
         final List<Pair<Path, Paint>> strokes = new ArrayList<>();
         final Paint brush = new Paint(Paint.ANTI_ALIAS_FLAG);
-        boolean enabled;
+        boolean drawing;
         Runnable onStrokeStart, onStrokeEnd;
         private Path current;
 
@@ -64,7 +64,7 @@ public class PhotoEditorView extends RelativeLayout {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            if (!enabled) {
+            if (!drawing) {
                 return false;
             }
             switch (event.getAction()) {

@@ -55,10 +55,10 @@ public class ToolUtil {
         return cacheViewFromView(activity, SharePhotoHelper.view2bmp(view));
     }
 
-    /** Caches the map snapshot with the page view drawn over it. */
+    /** Caches the map snapshot with the page view drawn over it; null without a snapshot. */
     public static Uri cacheViewFromView(Activity activity, View view, Bitmap mapSnapshot) {
         if (mapSnapshot == null) {
-            return cacheViewFromView(activity, view);
+            return null;
         }
         Bitmap bitmap = mapSnapshot.copy(Bitmap.Config.ARGB_8888, true);
         view.draw(new Canvas(bitmap));
