@@ -107,6 +107,20 @@ public class MainFlowTest {
     }
 
     @Test
+    public void j04_j19_aFailedRefreshSaysSoAndLeavesTheMapWithoutAFrame() {
+        String original = ApiList.cref2d_rad;
+        try {
+            ApiList.cref2d_rad = "http://127.0.0.1:9/MetaJson/cref2d_rad.json";
+            Phone.later(61);
+            com.google.android.gms.maps.GoogleMap map = org.robolectric.util.ReflectionHelpers.getField(main, "mMap");
+            assertTrue(Phone.runUntil(() -> "連線失敗，請稍後再試".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(Phone.runUntil(() -> map.groundOverlays.isEmpty()));
+        } finally {
+            ApiList.cref2d_rad = original;
+        }
+    }
+
+    @Test
     public void j20_bannerShowsWhenLocationIsOffAndClears() {
         LocationManager locations = (LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE);
         Shadows.shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);

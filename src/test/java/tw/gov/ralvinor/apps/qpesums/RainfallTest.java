@@ -163,6 +163,16 @@ public class RainfallTest {
     }
 
     @Test
+    public void j48_aStationTheServerDoesNotKnowShowsNoData() {
+        RainDataCode unknown = new Gson().fromJson(new Gson().toJson(ReflectionHelpers.<Object>getField(report(), "item")), RainDataCode.class);
+        unknown.setStid("C0Q999");
+        Intent open = new Intent(list, RainfallReportNewActivity.class).putExtra("item", new Gson().toJson(unknown)).putExtra("update_time", "-");
+        RainfallReportNewActivity report = Phone.start(open);
+        View web = (View) ReflectionHelpers.<List<?>>getField(report, "mPages").get(1);
+        assertTrue(Phone.runUntil(() -> web.findViewById(R.id.no_data_txt).getVisibility() == View.VISIBLE));
+    }
+
+    @Test
     public void j49_j50_j51_j52_stationMapWithZoomAndSharing() throws Exception {
         RainfallReportNewActivity report = report();
         Phone.tap(report.findViewById(R.id.icon_share_layout));
