@@ -12,14 +12,13 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
+
+import tw.gov.ralvinor.apps.qpesums.geo.StreamUtils;
 
 /**
  * Helpers shared by the screens: assets, colours, the shared images cache and the postal code.
@@ -30,14 +29,8 @@ public class ToolUtil {
 
     /** Reads an asset whole as UTF-8; null when it can't be read. */
     public static String loadJSONFile(Context context, String assetName) {
-        try (InputStream in = context.getAssets().open(assetName)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString(StandardCharsets.UTF_8.name());
+        try {
+            return StreamUtils.toString(context.getAssets().open(assetName));
         } catch (Exception e) {
             LogUtil.e("ToolUtil", "loadJSONFile " + assetName + ": " + e.getMessage());
             return null;
