@@ -426,6 +426,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        isVideoPlay = false;
         preBtn.setVisibility(View.VISIBLE);
         videoPlayBtn.setImageResource(ThemeUtil.APP_THEME == 1 ? R.drawable.icon_new_play_p : R.drawable.icon_new_play_b);
         nextBtn.setVisibility(View.VISIBLE);

@@ -709,6 +709,9 @@ public class SettingNewActivity extends BaseActivity {
         locationCityDialog = new CustomDialog(activity, view).setTitle(R.string.setting_string_08).setLine(true).setLeftString(R.string.setting_close).setRightString(R.string.setting_ok).setCallBack(new CustomDialog.DialogCallBack() {
             @Override
             public void leftButtonClickListener(CustomDialog dialog, View v) {
+                // Closing rebuilds the picker from the settings: the wheel, lastCityCode and the town
+                // list go back to the stored city.
+                setCityWheelDialog();
                 dialog.closeDialog();
             }
 

@@ -161,13 +161,19 @@ public class MainScreenTest {
         assertEquals("2026/12/17 20:20", text(R.id.chooseAnimationTime));
         Phone.run(1000);
         assertEquals("2026/12/17 19:50", text(R.id.chooseAnimationTime));
-        click(R.id.videoPlayBtn);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.nextBtn).getVisibility());
 
         click(R.id.controlCloseBtn);
         assertEquals(View.GONE, main.findViewById(R.id.controlLayoutWrap).getVisibility());
         assertEquals("Ｑ-劇烈天氣系統", text(R.id.title_txt));
         assertEquals("2026/12/17 20:20", text(R.id.animation_image_time));
+
+        click(R.id.controlPlayBtn);
+        Phone.runUntil(() -> !ReflectionHelpers.<tw.gov.ralvinor.apps.qpesums.util.dialog.MainProgressDialog>getField(main,
+                "mainProgressDialog").isShowing());
+        click(R.id.videoPlayBtn);
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.preBtn).getVisibility());
+        click(R.id.videoPlayBtn);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.nextBtn).getVisibility());
     }
 
     @Test

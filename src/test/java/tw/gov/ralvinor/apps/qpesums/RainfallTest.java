@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -195,6 +198,8 @@ public class RainfallTest {
         Intent[] edit = new Intent[1];
         assertTrue(Phone.runUntil(() -> (edit[0] = Phone.nextStarted()) != null));
         assertEquals(SharePhotoActivity.class.getName(), edit[0].getComponent().getClassName());
+        Bitmap shared = BitmapFactory.decodeFile(new File(mapScreen.getCacheDir(), "images/" + edit[0].getData().getLastPathSegment()).getPath());
+        assertEquals(mapScreen.findViewById(R.id.page_content_layout).getHeight(), shared.getHeight());
     }
 
     /** The report's tab strip: its titles, as the navigator laid them out. */

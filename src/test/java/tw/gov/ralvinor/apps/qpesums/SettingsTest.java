@@ -62,8 +62,12 @@ public class SettingsTest {
         return new Gson().fromJson(ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA), NotifyObject.class);
     }
 
-    /** Picks the row of the wheel in the picker that the tapped area opens, and confirms it. */
+    /** Picks the row of the wheel in the picker that the tapped area opens, and presses OK (or the given button). */
     private void wheel(int area, String row) {
+        wheel(area, row, R.id.button_right);
+    }
+
+    private void wheel(int area, String row, int button) {
         Phone.tap(settings.findViewById(area));
         Dialog picker = ShadowDialog.getLatestDialog();
         ViewGroup rows = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.wheel_view_wv_district)).getChildAt(0);
@@ -73,7 +77,7 @@ public class SettingsTest {
             }
         }
         Phone.run(300);
-        picker.findViewById(R.id.button_right).performClick();
+        picker.findViewById(button).performClick();
         assertFalse(picker.isShowing());
     }
 
@@ -171,6 +175,10 @@ public class SettingsTest {
     @Test
     public void j37_aNewCityAloneKeepsTownAndCityTogether() {
         Phone.tap(settings.findViewById(R.id.open_gps));
+        String town = text(R.id.location_town_txt);
+        wheel(R.id.city_area, "基隆市", R.id.button_left);
+        wheel(R.id.town_area, "暖暖區");
+        assertEquals(town, text(R.id.location_town_txt));
         wheel(R.id.city_area, "花蓮縣");
         Phone.tap(settings.findViewById(R.id.setting_ok));
         assertEquals(saved().getCityCode().getId(), saved().getTownCode().getCity_id());

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.Gson;
 
@@ -182,6 +183,9 @@ public class StartUpTest {
         SettingNewActivity settings = Phone.start(new Intent(Phone.app(), SettingNewActivity.class));
         assertEquals("Taipei City", ((android.widget.TextView) settings.findViewById(R.id.location_city_txt)).getText().toString());
         assertTrue(((android.widget.RadioButton) settings.findViewById(R.id.mRadioButton1)).isChecked());
+        RainfallNewActivity list = Phone.start(new Intent(Phone.app(), RainfallNewActivity.class));
+        View title = list.findViewById(R.id.title), icons = (View) list.findViewById(R.id.icon_reload_layout).getParent();
+        assertTrue(title.getLeft() >= list.findViewById(R.id.icon_back_layout).getRight() && title.getRight() <= icons.getLeft());
     }
 
     @Test

@@ -53,8 +53,11 @@ public class ToolUtil {
         if (mapSnapshot == null) {
             return null;
         }
-        Bitmap bitmap = mapSnapshot.copy(Bitmap.Config.ARGB_8888, true);
-        view.draw(new Canvas(bitmap));
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(mapSnapshot.getWidth(), view.getWidth()),
+                Math.max(mapSnapshot.getHeight(), view.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawBitmap(mapSnapshot, 0, 0, null);
+        view.draw(canvas);
         return cacheViewFromView(activity, bitmap);
     }
 
