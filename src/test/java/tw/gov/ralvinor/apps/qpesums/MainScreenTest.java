@@ -50,6 +50,12 @@ public class MainScreenTest {
         Phone.tap(main.findViewById(id));
     }
 
+    /** Waits until the frame list is in and the progress dialog has closed. */
+    private void framesLoaded() {
+        Phone.runUntil(() -> !ReflectionHelpers.<tw.gov.ralvinor.apps.qpesums.util.dialog.MainProgressDialog>getField(main,
+                "mainProgressDialog").isShowing());
+    }
+
     /** Opens the main menu (J17) and taps one of its entries. */
     private void menu(int entry) {
         click(R.id.menu_btn);
@@ -147,8 +153,7 @@ public class MainScreenTest {
         click(R.id.controlPlayBtn);
         assertEquals("動畫播放", text(R.id.title_txt));
         assertEquals(View.VISIBLE, main.findViewById(R.id.controlLayoutWrap).getVisibility());
-        Phone.runUntil(() -> !ReflectionHelpers.<tw.gov.ralvinor.apps.qpesums.util.dialog.MainProgressDialog>getField(main,
-                "mainProgressDialog").isShowing());
+        framesLoaded();
         assertEquals("2026/12/17 20:20", text(R.id.chooseAnimationTime));
         click(R.id.nextBtn);
         assertEquals("2026/12/17 19:50", text(R.id.chooseAnimationTime));
@@ -168,8 +173,7 @@ public class MainScreenTest {
         assertEquals("2026/12/17 20:20", text(R.id.animation_image_time));
 
         click(R.id.controlPlayBtn);
-        Phone.runUntil(() -> !ReflectionHelpers.<tw.gov.ralvinor.apps.qpesums.util.dialog.MainProgressDialog>getField(main,
-                "mainProgressDialog").isShowing());
+        framesLoaded();
         click(R.id.videoPlayBtn);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.preBtn).getVisibility());
         click(R.id.videoPlayBtn);
@@ -180,8 +184,7 @@ public class MainScreenTest {
     public void j11_seekBarShowsTheChosenFrame() {
         click(R.id.videoBtn);
         assertEquals("時間軸", text(R.id.title_txt));
-        Phone.runUntil(() -> !ReflectionHelpers.<tw.gov.ralvinor.apps.qpesums.util.dialog.MainProgressDialog>getField(main,
-                "mainProgressDialog").isShowing());
+        framesLoaded();
         android.widget.SeekBar seekBar = main.findViewById(R.id.seekBar);
         assertEquals(3, seekBar.getMax());
         assertEquals(3, seekBar.getProgress());
