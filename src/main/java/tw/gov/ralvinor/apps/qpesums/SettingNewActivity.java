@@ -157,6 +157,7 @@ public class SettingNewActivity extends BaseActivity {
             Bundle bundle = getIntent().getExtras();
             lat = bundle.getString("lat");
             lng = bundle.getString("lng");
+            initLanguage = bundle.getString("initLanguage");
         } catch (Exception e) {
             initLanguage = null;
         }
@@ -181,12 +182,13 @@ public class SettingNewActivity extends BaseActivity {
         // empty value is written back as "0" below.
         language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
 
-        // initLanguage is captured once per instance and is what the exit button restores when
-        // changes are discarded.
+        // initLanguage is captured once, or handed on by the relaunch of setLanguage, and is what
+        // the exit button restores when changes are discarded.
         if (TextUtils.isEmpty(language)) {
             if (TextUtils.isEmpty(initLanguage)) {
                 initLanguage = "0";
             }
+            language = "0";
 
             ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
             mRadioGroup.check(R.id.mRadioButton0);
@@ -1152,7 +1154,10 @@ public class SettingNewActivity extends BaseActivity {
     @OnClick(R.id.save)
     public void settingOk() {
         ProfileStorageUtil.getInstance().setSharedPreferencesData("OQWEKJLKSANM<CXZNLXZC", initOpenNotify);
-        ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject_local));
+        // With alerts off since the screen opened there are no settings to store; the stored ones stay.
+        if (notifyObject_local != null) {
+            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject_local));
+        }
         ProfileStorageUtil.getInstance().setSharedPreferencesData("AWIEGFI", choosePosition);
 
         SettingUtil.goStartTask(activity, lat, lng);

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import tw.gov.ralvinor.apps.qpesums.base.db.ServiceFactory;
@@ -56,6 +57,10 @@ public class SettingsTest {
         GridView cells = settings.findViewById(grid);
         cells.getAdapter().getView(index, null, cells).performClick();
         Phone.run(50);
+    }
+
+    private SettingNewActivity reopen() {
+        return Phone.start(new Intent(Phone.app(), SettingNewActivity.class));
     }
 
     private NotifyObject saved() {
@@ -115,6 +120,18 @@ public class SettingsTest {
         assertEquals("1", ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY));
         Phone.tap(settings.findViewById(R.id.setting_ok));
         assertEquals("0", ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY));
+    }
+
+    @Test
+    public void j32_alertsOffAtOpenAreSavedThenTurnedOnAgain() {
+        Phone.tap(settings.findViewById(R.id.notify_a11y_layer));
+        Phone.tap(settings.findViewById(R.id.setting_ok));
+        Phone.tap(reopen().findViewById(R.id.setting_ok));
+        settings = reopen();
+        Phone.tap(settings.findViewById(R.id.notify_a11y_layer));
+        assertEquals(View.VISIBLE, visibility(R.id.allLayout));
+        assertEquals("台北市", text(R.id.location_city_txt));
+        assertEquals(5.0, saved().getWarning_radius(), 0);
     }
 
     @Test
@@ -180,6 +197,8 @@ public class SettingsTest {
         wheel(R.id.town_area, "暖暖區");
         assertEquals(town, text(R.id.location_town_txt));
         wheel(R.id.city_area, "花蓮縣");
+        Phone.tap(settings.findViewById(R.id.town_area));
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_right).performClick();
         Phone.tap(settings.findViewById(R.id.setting_ok));
         assertEquals(saved().getCityCode().getId(), saved().getTownCode().getCity_id());
         assertEquals(text(R.id.location_town_txt), saved().getTownCode().getTown_name());
@@ -208,6 +227,9 @@ public class SettingsTest {
         SettingNewActivity english = Phone.start(again);
         assertEquals("Taipei City", ((TextView) english.findViewById(R.id.location_city_txt)).getText().toString());
         assertEquals(String.valueOf(Phone.LNG), english.getIntent().getStringExtra("lng"));
+        Phone.tap(english.findViewById(R.id.icon_back_layout));
+        ShadowDialog.getLatestDialog().findViewById(R.id.exit).performClick();
+        assertEquals("0", ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH));
     }
 
     @Test
@@ -266,5 +288,8 @@ public class SettingsTest {
         assertEquals("open", sent.getString("notify_switch"));
         assertEquals("00:00", sent.getString("start_time"));
         assertEquals(ProfileStorageUtil.getInstance().getAuthCode(), sent.getString("auth_code"));
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) {
+            assertFalse(line.msg.contains(sent.getString("auth_code")));
+        }
     }
 }

@@ -104,7 +104,8 @@ public class ApiRequest extends HttpRequest implements HttpRequest.Callback {
 
         LogUtil.i(ApiRequest.class, "POST");
         LogUtil.i(ApiRequest.class, "startPostConnection = " + requestURL);
-        LogUtil.i(ApiRequest.class, "parameters = " + String.valueOf(parameters));
+        // Only the names: the values carry the device's credentials (auth_code, authCode).
+        LogUtil.i(ApiRequest.class, "parameters = " + (parameters == null ? null : parameters.keySet()));
 
         showDialog();
         httpPost(context, requestURL, parameters);

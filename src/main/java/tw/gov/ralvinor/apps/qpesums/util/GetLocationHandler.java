@@ -87,11 +87,11 @@ public class GetLocationHandler {
     }
 
     /**
-     * Because mLocation is never null once the class is loaded, this returns the shared object
-     * even before any fix has arrived.
+     * mLocation is never null once the class is loaded; until the first fix arrives it has no
+     * time, and the last known location is returned instead.
      */
     public static Location getNowLocation() {
-        if (mLocation == null) {
+        if (mLocation == null || mLocation.getTime() == 0) {
             return getLastKnownLocation();
         }
         return mLocation;

@@ -45,7 +45,7 @@ public class SettingUtil {
         ApiRequest.connectionApi(cActivity, ApiList.APP_REGISTERED_SEREVICE, regParams, new ApiRequest.Callback() {
             @Override
             public void onRequestResult(int responseCode, String result) {
-                LogUtil.i("myTag", "reRegisterAndSync result: " + result);
+                LogUtil.i("myTag", "reRegisterAndSync result: " + responseCode);
                 try {
                     Type gsonType = new TypeToken<HashMap<String, String>>(){}.getType();
                     Gson gson = new Gson();
