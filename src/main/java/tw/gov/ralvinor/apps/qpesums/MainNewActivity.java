@@ -235,11 +235,17 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                     Uri uri = ToolUtil.cacheViewFromView(this, page_content_layout, bitmap);
                     if (uri == null) {
                         Toast.makeText(activity, activity.getString(R.string.share_error), Toast.LENGTH_SHORT).show();
+                        setScreenshotMode(false);
                         return;
                     }
                     startActivityForResult(SharePhotoActivity.getSharePhotoIntent(this, uri), 0);
                 };
-                mMap.snapshot(callback);
+                // Before the map is ready there is no snapshot, and the share fails as one without it.
+                if (mMap == null) {
+                    callback.onSnapshotReady(null);
+                } else {
+                    mMap.snapshot(callback);
+                }
             } else {
                 // Redraws the map with the current frame so imageOverlay points to an overlay that
                 // is on the map.
@@ -382,6 +388,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         if (isVideoPlay) {
             if (imageArray == null || imageArray.size() == 0) {
                 Toast.makeText(activity, R.string.connect_error, Toast.LENGTH_SHORT).show();
+                isVideoPlay = false;
                 return;
             }
         }
@@ -1095,6 +1102,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         isMapClearForLocationChange = true;
         try {
             mMap.clear();
+            polygonList.clear();
             myLocationCircle = null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -1425,7 +1433,9 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             countDownTimer.cancel();
             countDownTimer = null;
         }
-        countDownTimer = new CountDownTimer((imageArray.size() - 1) * 1000L, 1000) {
+        // At least a second: a single frame's zero-length timer would finish inside start and
+        // restart itself.
+        countDownTimer = new CountDownTimer(Math.max(imageArray.size() - 1, 1) * 1000L, 1000) {
             public void onTick(long millisUntilFinished) {
                 nextBtnClick();
             }

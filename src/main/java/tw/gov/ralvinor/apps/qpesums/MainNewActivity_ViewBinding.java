@@ -95,9 +95,12 @@ public class MainNewActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // Both handlers run on every tap, controlCloseBtnClick first, then seekCloseBtnClick.
-        target.controlCloseBtnClick();
-        target.seekCloseBtnClick();
+        // The tap closes the panel that is open: the seek bar's, else playback's.
+        if (target.seekLayoutWrap.getVisibility() == View.VISIBLE) {
+          target.seekCloseBtnClick();
+        } else {
+          target.controlCloseBtnClick();
+        }
       }
     });
     target.title_txt = Utils.findRequiredViewAsType(source, R.id.title_txt, "field 'title_txt'", TextView.class);

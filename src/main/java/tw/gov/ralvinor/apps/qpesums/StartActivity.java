@@ -195,6 +195,8 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
                             }
                         })
                         .show();
+                // Without network the splash waits for the dialog, which finishes it.
+                return;
             }
 
             // If the timer has already fired, open main now. Otherwise mark this side ready and

@@ -178,6 +178,18 @@ public class MainScreenTest {
         assertEquals(View.INVISIBLE, main.findViewById(R.id.preBtn).getVisibility());
         click(R.id.videoPlayBtn);
         assertEquals(View.VISIBLE, main.findViewById(R.id.nextBtn).getVisibility());
+        click(R.id.nextBtn);
+        click(R.id.icon_back_layout);
+        assertEquals("2026/12/17 20:20", text(R.id.animation_image_time));
+
+        // a product with a single frame plays it over and over
+        click(R.id.controlPlayBtn);
+        framesLoaded();
+        List<?> frames = ReflectionHelpers.getField(main, "imageArray");
+        frames.subList(1, frames.size()).clear();
+        click(R.id.videoPlayBtn);
+        Phone.run(2000);
+        assertEquals("2026/12/17 20:20", text(R.id.chooseAnimationTime));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package tw.gov.ralvinor.apps.qpesums;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import tw.gov.ralvinor.apps.qpesums.util.ProfileStorageUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ThemeUtil;
@@ -49,9 +53,15 @@ public class OtherScreensTest {
     @Test
     public void j56_aboutShowsTheVersion() throws Exception {
         Phone.ready();
-        InfoActivity info = Phone.start(new Intent(Phone.app(), InfoActivity.class));
+        ActivityController<InfoActivity> screen = Robolectric.buildActivity(InfoActivity.class, new Intent(Phone.app(), InfoActivity.class)).setup();
+        InfoActivity info = screen.get();
         assertEquals("版本 5.1", ((TextView) info.findViewById(R.id.version_txt)).getText().toString());
         Phone.tap(info.findViewById(R.id.icon_back_layout));
         assertTrue(info.isFinishing());
+        // the screen's device-status polling ends with it
+        Thread polling = ReflectionHelpers.getField(info, "mThread");
+        screen.pause().stop().destroy();
+        polling.join(2000);
+        assertFalse(polling.isAlive());
     }
 }

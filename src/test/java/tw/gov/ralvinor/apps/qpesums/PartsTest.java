@@ -47,6 +47,7 @@ import tw.gov.ralvinor.apps.qpesums.geo.GeoJSON;
 import tw.gov.ralvinor.apps.qpesums.geo.MultiPolygon;
 import tw.gov.ralvinor.apps.qpesums.geo.Ring;
 import tw.gov.ralvinor.apps.qpesums.util.ToolUtil;
+import tw.gov.ralvinor.apps.qpesums.util.dialog.adapter.CustomMenuAdapter;
 
 /** The rules the screens rest on: the outline reader, the app's own views and the multipart request. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,19 @@ public class PartsTest {
             assertFalse(shown.isShowing());
         }
         assertEquals(List.of("left", "right"), calls);
+    }
+
+    @Test
+    public void menuGridCellShowsTheItemOfItsPositionWhenReused() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CustomMenuAdapter adapter = new CustomMenuAdapter(activity, List.of(
+                new CustomMenuAdapter.CustomMenuItem(0, "雷達", null, null, null, null),
+                new CustomMenuAdapter.CustomMenuItem(1, "雨量", android.graphics.Color.RED, null, null, null)));
+        View cell = adapter.getView(0, null, null);
+        assertTrue(cell == adapter.getView(1, cell, null));
+        android.widget.TextView text = cell.findViewById(R.id.grid_text);
+        assertEquals("雨量", text.getText().toString());
+        assertEquals(android.graphics.Color.RED, text.getCurrentTextColor());
     }
 
     @Test

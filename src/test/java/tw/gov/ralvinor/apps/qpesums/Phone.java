@@ -54,6 +54,8 @@ public final class Phone {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         ReflectionHelpers.setStaticField(GetLocationHandler.class, "mGetLocationHandler", null);
         ReflectionHelpers.setStaticField(GetLocationHandler.class, "mLocationManager", null);
+        // and the crash handler, installed again by each test's application, would take itself for the system's handler
+        ReflectionHelpers.setStaticField(tw.gov.ralvinor.apps.qpesums.util.CrashHandler.class, "defaultThread", null);
     }
 
     /** A GPS fix at the given point, handed to the app's location listeners. */

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.SystemClock;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Locale;
 
@@ -101,6 +103,7 @@ public class StartUpTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(Shadows.shadowOf(dialog).getMessage().toString().startsWith("目前裝置偵測未網路服務"));
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Phone.run(50);
         assertTrue(splash.isFinishing());
     }
 
@@ -154,14 +157,24 @@ public class StartUpTest {
         Phone.start(launcher);
         LocationManager locations = (LocationManager) Phone.app().getSystemService(Context.LOCATION_SERVICE);
         assertTrue(Shadows.shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).size() > 0);
+        // before the first fix (the handler as a new process has it) the phone's last known location stands in
+        ReflectionHelpers.setStaticField(GetLocationHandler.class, "mLocation", new Location(LocationManager.NETWORK_PROVIDER));
+        Location known = new Location(LocationManager.GPS_PROVIDER);
+        known.setLatitude(24.1477);
+        Shadows.shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, known);
+        assertEquals(24.1477, GetLocationHandler.getNowLocation().getLatitude(), 1e-9);
         Phone.fix(22.6273, 120.3014);
         assertEquals(22.6273, GetLocationHandler.getNowLocation().getLatitude(), 1e-9);
     }
 
     @Test
     public void j58_aCrashIsStoredAndOfferedOnceAtTheNextStart() throws Exception {
+        // the handler the system had, which ends the process
+        Throwable[] ended = new Throwable[1];
+        ReflectionHelpers.setStaticField(CrashHandler.class, "defaultThread", (Thread.UncaughtExceptionHandler) (thread, e) -> ended[0] = e);
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
         assertTrue(pref("TRACE_ERROR").contains("boom"));
+        assertEquals("boom", ended[0].getMessage());
         MainNewActivity main = Phone.launchMain();
         Intent chooser = null;
         for (Intent started; (started = Phone.nextStarted()) != null; ) {

@@ -402,6 +402,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // Releases the ButterKnife bindings made in onCreate.
         mUnBinder.unbind();
         initOnDestroy();
+        // Ends the polling thread and closes the loading dialog with the screen.
+        threadDead = false;
+        mThread.interrupt();
+        closeProgress();
         // Asks for a garbage collection; the runtime may ignore it.
         Runtime.getRuntime().gc();
     }
@@ -428,8 +432,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         networkStatus(false);
                     }
                     try {
-                        // Polls every 5 seconds for as long as threadDead is true. An interrupt is
-                        // only logged, and the loop continues.
+                        // Polls every 5 seconds for as long as threadDead is true; onDestroy clears it
+                        // and interrupts the sleep.
                         Thread.sleep(5000);
                     } catch (InterruptedException ie) {
                         ie.printStackTrace();

@@ -76,10 +76,10 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 		String errorInfo = result.toString();
 		
 		
-		// handleExceptionMessage returns false only for a null throwable. For any real crash the
-		// previous default handler is therefore not called from here.
-		if (!handleExceptionMessage(ex) && defaultThread!=null) {
-			// 如果用戶沒有處理則讓系統默認的異常處理器來處理
+		// The crash is stored first; the previous default handler then ends the process.
+		handleExceptionMessage(ex);
+		if (defaultThread!=null) {
+			// 讓系統默認的異常處理器來處理
 			defaultThread.uncaughtException(thread, ex);
 		}
 	}

@@ -55,46 +55,46 @@ public class CustomMenuAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
             view = inflater.inflate(R.layout.dialog_menu_item, null);
-            TextView txt = (TextView) view.findViewById(R.id.grid_text);
-            ImageView img = (ImageView) view.findViewById(R.id.grid_image);
-            LinearLayout layer = (LinearLayout) view.findViewById(R.id.grid_layer);
+        }
+        TextView txt = (TextView) view.findViewById(R.id.grid_text);
+        ImageView img = (ImageView) view.findViewById(R.id.grid_image);
+        LinearLayout layer = (LinearLayout) view.findViewById(R.id.grid_layer);
 
-            CustomMenuItem part = items.get(position);
+        CustomMenuItem part = items.get(position);
 
-            //背景顏色
-            if (part.gridBackgroundColor != null) {
-                try {
-                    // The value is tried first as a colour resource id. ContextCompat.getColor
-                    // throws when it isn't one, and the catch then uses it as a literal ARGB
-                    // colour.
-                    layer.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), part.gridBackgroundColor), PorterDuff.Mode.MULTIPLY);
-                } catch (Exception e) {
-                    layer.getBackground().setColorFilter(part.gridBackgroundColor, PorterDuff.Mode.MULTIPLY);
-                }
-            } else {
-                // Multiplying by white leaves the background drawable's colours unchanged.
-                layer.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        //背景顏色
+        if (part.gridBackgroundColor != null) {
+            try {
+                // The value is tried first as a colour resource id. ContextCompat.getColor
+                // throws when it isn't one, and the catch then uses it as a literal ARGB
+                // colour.
+                layer.getBackground().setColorFilter(ContextCompat.getColor(view.getContext(), part.gridBackgroundColor), PorterDuff.Mode.MULTIPLY);
+            } catch (Exception e) {
+                layer.getBackground().setColorFilter(part.gridBackgroundColor, PorterDuff.Mode.MULTIPLY);
             }
+        } else {
+            // Multiplying by white leaves the background drawable's colours unchanged.
+            layer.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
+        }
 
-            //文字
-            if (!TextUtils.isEmpty(part.gridText)) {
-                txt.setText(part.gridText);
+        //文字
+        if (!TextUtils.isEmpty(part.gridText)) {
+            txt.setText(part.gridText);
+        }
+        //文字顏色
+        if (part.gridTextColor != null) {
+            try {
+                txt.setTextColor(ContextCompat.getColor(view.getContext(), part.gridTextColor));
+            } catch (Exception e) {
+                txt.setTextColor(part.gridTextColor);
             }
-            //文字顏色
-            if (part.gridTextColor != null) {
-                try {
-                    txt.setTextColor(ContextCompat.getColor(view.getContext(), part.gridTextColor));
-                } catch (Exception e) {
-                    txt.setTextColor(part.gridTextColor);
-                }
-            } else {
-                txt.setTextColor(Color.BLACK);
-            }
-            //圖片
-            if (part.gridImage != null) {
-                // A null image keeps the layout's own image.
-                img.setImageResource(part.gridImage);
-            }
+        } else {
+            txt.setTextColor(Color.BLACK);
+        }
+        //圖片
+        if (part.gridImage != null) {
+            // A null image keeps the image the cell has.
+            img.setImageResource(part.gridImage);
         }
         return view;
     }
