@@ -131,9 +131,11 @@ public class RainfallMapActivity  extends BaseActivity implements OnMapReadyCall
         }catch (Exception e){
             //none
         }
-        // The map is requested again on each resume, so onMapReady can run more than once.
+        // The map is requested on resume until it is ready, so onMapReady runs once.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.getMapAsync(this);
+        if (mMap == null) {
+            mapFragment.getMapAsync(this);
+        }
     }
 
     @Override
@@ -168,7 +170,12 @@ public class RainfallMapActivity  extends BaseActivity implements OnMapReadyCall
                 closeProgress();
             }
         };
-        mMap.snapshot(callback);
+        // Before the map is ready there is no snapshot, and the share fails as one without it.
+        if (mMap == null) {
+            callback.onSnapshotReady(null);
+        } else {
+            mMap.snapshot(callback);
+        }
     }
 
     /**

@@ -128,9 +128,8 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
                         try {
                             dataList = JsonUtil.getList(requestResult);
 
-                            // Sorts newest first. An entry whose Time does not parse compares as
-                            // earlier than any parsed one, so it lands at the front and becomes
-                            // the default selection.
+                            // Sorts newest first. An entry whose Time does not parse lands at the
+                            // end, so the newest valid one is the default selection.
                             Collections.sort(dataList, new Comparator<HashMap<String, String>>() {
                                 @Override
                                 public int compare(HashMap<String, String> o1, HashMap<String, String>
@@ -148,8 +147,8 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
                                     }
                                     if (date1 == null)
                                         if (date2 == null) return 0;
-                                        else return -1;
-                                    if (date2 == null) return 1;
+                                        else return 1;
+                                    if (date2 == null) return -1;
 
                                     return date2.compareTo(date1);
                                 }
@@ -292,87 +291,93 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    //過濾不必要的節點
-                                    ArrayList<HashMap<String, String>> dataList = JsonUtil.getList((String) JsonUtil.getMap(requestResult).get("Data"));
+                                    try {
+                                        //過濾不必要的節點
+                                        ArrayList<HashMap<String, String>> dataList = JsonUtil.getList((String) JsonUtil.getMap(requestResult).get("Data"));
 
-                                    //將json轉成本活動所需的List<Map<String,String>>格式
-                                    ArrayList<HashMap<String, String>> jsonList = gson.fromJson(dataList.get(0).get("Station"),
-                                            new TypeToken<ArrayList<HashMap<String, String>>>() {
-                                            }.getType());
+                                        //將json轉成本活動所需的List<Map<String,String>>格式
+                                        ArrayList<HashMap<String, String>> jsonList = gson.fromJson(dataList.get(0).get("Station"),
+                                                new TypeToken<ArrayList<HashMap<String, String>>>() {
+                                                }.getType());
 
-                                    LogUtil.i("myTag", gson.toJson(jsonList));
+                                        LogUtil.i("myTag", gson.toJson(jsonList));
 
-                                    List<RainDataCode> rainDataCodes = new ArrayList();//批次寫入
+                                        List<RainDataCode> rainDataCodes = new ArrayList();//批次寫入
 
-                                    List<String> rawSingleRecForLogArray = new ArrayList();
+                                        List<String> rawSingleRecForLogArray = new ArrayList();
 
-                                    for (HashMap<String, String> map : jsonList) {
-                                        try {
-                                            // The first matching city supplies the English name.
-                                            // With no match, the Chinese name is used in both
-                                            // fields.
-                                            List<CityCode> cityCodes = ServiceFactory.getDbService().getCityCodeDao()
-                                                    .queryBuilder().where(CityCodeDao.Properties.City_name.eq(map.get("CITY"))).list();
+                                        for (HashMap<String, String> map : jsonList) {
+                                            try {
+                                                // The first matching city supplies the English name.
+                                                // With no match, the Chinese name is used in both
+                                                // fields.
+                                                List<CityCode> cityCodes = ServiceFactory.getDbService().getCityCodeDao()
+                                                        .queryBuilder().where(CityCodeDao.Properties.City_name.eq(map.get("CITY"))).list();
 
-                                            if (cityCodes != null && cityCodes.size() != 0) {
-                                                map.put("CITY_EN", cityCodes.get(0).getCity_name_en());//翻譯縣市
-                                            } else {
-                                                map.put("CITY_EN", map.get("CITY"));
+                                                if (cityCodes != null && cityCodes.size() != 0) {
+                                                    map.put("CITY_EN", cityCodes.get(0).getCity_name_en());//翻譯縣市
+                                                } else {
+                                                    map.put("CITY_EN", map.get("CITY"));
+                                                }
+
+                                                List<TownCode> townCodes = ServiceFactory.getDbService().getTownCodeDao()
+                                                        .queryBuilder().where(TownCodeDao.Properties.Town_name.eq(map.get("TOWN"))).list();
+
+                                                if (townCodes != null && townCodes.size() != 0) {
+                                                    map.put("TOWN_EN", townCodes.get(0).getTown_name_en());//翻譯鄉鎮市區
+                                                } else {
+                                                    map.put("TOWN_EN", map.get("TOWN"));
+                                                }
+
+                                                    // Response keys differ from field names: RAIN fills
+                                                    // hour_1 and LON fills lng.
+                                                    RainDataCode addRainDataCode = new RainDataCode();
+                                                    addRainDataCode.setStid(map.get("STID"));
+                                                    addRainDataCode.setCity_id(map.get("CITY_SN"));
+                                                    addRainDataCode.setCity_name(map.get("CITY"));
+                                                    addRainDataCode.setCity_name_en(map.get("CITY_EN"));
+                                                    addRainDataCode.setTown_name(map.get("TOWN"));
+                                                    addRainDataCode.setTown_name_en(map.get("TOWN_EN"));
+                                                    addRainDataCode.setStation_name(map.get("STNM"));
+                                                    addRainDataCode.setStation_name_en(map.get("STNM_ENG"));
+                                                    addRainDataCode.setStation_height(map.get("ELEV"));
+                                                    addRainDataCode.setMin_10(map.get("MIN_10"));
+                                                    addRainDataCode.setHour_1(map.get("RAIN"));
+                                                    addRainDataCode.setHour_3(map.get("HOUR_3"));
+                                                    addRainDataCode.setHour_6(map.get("HOUR_6"));
+                                                    addRainDataCode.setHour_12(map.get("HOUR_12"));
+                                                    addRainDataCode.setHour_24(map.get("HOUR_24"));
+
+                                                    addRainDataCode.setLat(map.get("LAT"));
+                                                    addRainDataCode.setLng(map.get("LON"));
+
+                                                    //生成 SQL 語句
+                                                    String sqlStmts = "insert into test_wow (city_name, city_name_en, town_name, town_name_en, station_name, " +
+                                                            "station_height, min_10, hour_1, hour_3, hour_6, hour_12, hour_24, stid) values ('" +
+                                                            addRainDataCode.getCity_name() + "','" + addRainDataCode.getCity_name() + "','" +
+                                                            addRainDataCode.getTown_name() + "','" + addRainDataCode.getTown_name() + "','" +
+                                                            addRainDataCode.getStation_name() + "','" + addRainDataCode.getStation_height() + "','" +
+                                                            addRainDataCode.getMin_10() + "','" + addRainDataCode.getHour_1() + "','" +
+                                                            addRainDataCode.getHour_3() + "','" + addRainDataCode.getHour_6() + "','" +
+                                                            addRainDataCode.getHour_12() + "','" + addRainDataCode.getHour_24() + "','" +
+                                                            addRainDataCode.getStid() + "');";
+
+                                                    rawSingleRecForLogArray.add(sqlStmts);
+
+                                                    // A station whose processing throws is skipped
+                                                    // alone; the rest are still collected.
+                                                    rainDataCodes.add(addRainDataCode);
+                                            } catch (Exception e) {
                                             }
-
-                                            List<TownCode> townCodes = ServiceFactory.getDbService().getTownCodeDao()
-                                                    .queryBuilder().where(TownCodeDao.Properties.Town_name.eq(map.get("TOWN"))).list();
-
-                                            if (townCodes != null && townCodes.size() != 0) {
-                                                map.put("TOWN_EN", townCodes.get(0).getTown_name_en());//翻譯鄉鎮市區
-                                            } else {
-                                                map.put("TOWN_EN", map.get("TOWN"));
-                                            }
-
-                                                // Response keys differ from field names: RAIN fills
-                                                // hour_1 and LON fills lng.
-                                                RainDataCode addRainDataCode = new RainDataCode();
-                                                addRainDataCode.setStid(map.get("STID"));
-                                                addRainDataCode.setCity_id(map.get("CITY_SN"));
-                                                addRainDataCode.setCity_name(map.get("CITY"));
-                                                addRainDataCode.setCity_name_en(map.get("CITY_EN"));
-                                                addRainDataCode.setTown_name(map.get("TOWN"));
-                                                addRainDataCode.setTown_name_en(map.get("TOWN_EN"));
-                                                addRainDataCode.setStation_name(map.get("STNM"));
-                                                addRainDataCode.setStation_name_en(map.get("STNM_ENG"));
-                                                addRainDataCode.setStation_height(map.get("ELEV"));
-                                                addRainDataCode.setMin_10(map.get("MIN_10"));
-                                                addRainDataCode.setHour_1(map.get("RAIN"));
-                                                addRainDataCode.setHour_3(map.get("HOUR_3"));
-                                                addRainDataCode.setHour_6(map.get("HOUR_6"));
-                                                addRainDataCode.setHour_12(map.get("HOUR_12"));
-                                                addRainDataCode.setHour_24(map.get("HOUR_24"));
-
-                                                addRainDataCode.setLat(map.get("LAT"));
-                                                addRainDataCode.setLng(map.get("LON"));
-
-                                                //生成 SQL 語句
-                                                String sqlStmts = "insert into test_wow (city_name, city_name_en, town_name, town_name_en, station_name, " +
-                                                        "station_height, min_10, hour_1, hour_3, hour_6, hour_12, hour_24, stid) values ('" +
-                                                        addRainDataCode.getCity_name() + "','" + addRainDataCode.getCity_name() + "','" +
-                                                        addRainDataCode.getTown_name() + "','" + addRainDataCode.getTown_name() + "','" +
-                                                        addRainDataCode.getStation_name() + "','" + addRainDataCode.getStation_height() + "','" +
-                                                        addRainDataCode.getMin_10() + "','" + addRainDataCode.getHour_1() + "','" +
-                                                        addRainDataCode.getHour_3() + "','" + addRainDataCode.getHour_6() + "','" +
-                                                        addRainDataCode.getHour_12() + "','" + addRainDataCode.getHour_24() + "','" +
-                                                        addRainDataCode.getStid() + "');";
-
-                                                rawSingleRecForLogArray.add(sqlStmts);
-
-                                                // A station whose processing throws is skipped
-                                                // alone; the rest are still collected.
-                                                rainDataCodes.add(addRainDataCode);
-                                        } catch (Exception e) {
                                         }
-                                    }
 
-                                    // All collected stations are written in one transaction.
-                                    ServiceFactory.getDbService().getRainDataCodeDao().insertInTx(rainDataCodes);
+                                        // All collected stations are written in one transaction.
+                                        ServiceFactory.getDbService().getRainDataCodeDao().insertInTx(rainDataCodes);
+                                    } catch (Exception e) {
+                                        // An empty or malformed table, or a failed write, is a
+                                        // failed load; the list is still rebuilt below.
+                                        runOnUiThread(() -> Toast.makeText(activity, R.string.connect_error, Toast.LENGTH_SHORT).show());
+                                    }
 
                                     // Always signals, even when no stations were collected, so the
                                     // city list is rebuilt either way.

@@ -167,8 +167,8 @@ public class RainfallReportNewActivity extends BaseActivity
                 final ClipPagerTitleView clipPagerTitleView = new ClipPagerTitleView(context);
                 clipPagerTitleView.setText(mDataList.get(index));
                 tabIndex = index;
-                // This description is fixed when the title is built. Only a tap on this tab
-                // updates it afterwards.
+                // This description is set when the title is built and on a tap on this tab; the
+                // accessibility delegate below gives the current one.
                 if (viewpager.getCurrentItem() == index)
                     clipPagerTitleView.setContentDescription(getString(R.string.currently_selecting)
                             + ":"
@@ -184,9 +184,10 @@ public class RainfallReportNewActivity extends BaseActivity
                     {
                         super.onInitializeAccessibilityNodeInfo(host, info);
                         
-                        // Checked state is worked out each time node info is requested, so it
-                        // follows swipes as well as taps.
+                        // Checked state and description are worked out each time node info is
+                        // requested, so they follow swipes as well as taps.
                         info.setChecked(viewpager.getCurrentItem() == index);
+                        info.setContentDescription(viewpager.getCurrentItem() == index ? getString(R.string.currently_selecting) + ":" + mDataList.get(index) : mDataList.get(index));
                     }
                 });
                 if (ThemeUtil.APP_THEME == 1)

@@ -23,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -84,6 +86,17 @@ public class RainfallTest {
     }
 
     @Test
+    public void j25_aTableTheAppCannotReadSaysSoAndClosesTheProgress() {
+        List<java.util.HashMap<String, String>> times = ReflectionHelpers.getField(list, "dataList");
+        times.get(1).put("Images", StubServer.domain() + "QPApiProj/devices");
+        Phone.tap(list.findViewById(R.id.input_01_layer));
+        Phone.pick(list, "dialog", 1);
+        assertTrue(Phone.runUntil(() -> !ReflectionHelpers.<android.app.Dialog>getField(list, "dialog").isShowing()));
+        assertEquals(list.getString(R.string.connect_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void j25_j26_j27_timeCityAndIntervalChooseTheRows() throws Exception {
         Phone.tap(list.findViewById(R.id.input_01_layer));
         Phone.pick(list, "dialog", 2);
@@ -137,6 +150,8 @@ public class RainfallTest {
         assertEquals(3, tabs.count());
         tabs.tap(2);
         assertEquals(2, pager.getCurrentItem());
+        pager.setCurrentItem(1);
+        assertEquals(List.of(false, true, false), tabs.readAsSelected(report.getString(R.string.currently_selecting)));
 
         Phone.tap(report.findViewById(R.id.icon_back_layout));
         assertTrue(report.isFinishing());
@@ -163,6 +178,13 @@ public class RainfallTest {
             assertEquals(series.getJSONArray("cumulative_rainfall").getString(times.length()), text(last, R.id.rainfall_detail_content));
             assertEquals(page == 1 ? item.getHour_1() : item.getHour_24(), text(last, R.id.rainfall_detail_content));
         }
+        // turned while in list mode, the chart is shown again at its height when switched back
+        View web = (View) ReflectionHelpers.<List<?>>getField(report, "mPages").get(1);
+        RuntimeEnvironment.setQualifiers("+land");
+        report.onConfigurationChanged(report.getResources().getConfiguration());
+        Phone.run(1000);
+        Phone.tap(web.findViewById(R.id.btn_switch_list_mode));
+        assertTrue(web.findViewById(R.id.webview).getLayoutParams().height > 0);
     }
 
     @Test
@@ -194,6 +216,12 @@ public class RainfallTest {
         Phone.tap(mapScreen.findViewById(R.id.zoom_out_btn));
         assertEquals(12.2f, map.getCameraPosition().zoom, 1e-6);
 
+        // a tap on share before the map is ready
+        ReflectionHelpers.setField(mapScreen, "mMap", null);
+        Phone.tap(mapScreen.findViewById(R.id.icon_share_layout));
+        assertEquals(mapScreen.getString(R.string.share_error), ShadowToast.getTextOfLatestToast());
+        ReflectionHelpers.setField(mapScreen, "mMap", map);
+
         Phone.tap(mapScreen.findViewById(R.id.icon_share_layout));
         Intent[] edit = new Intent[1];
         assertTrue(Phone.runUntil(() -> (edit[0] = Phone.nextStarted()) != null));
@@ -212,6 +240,16 @@ public class RainfallTest {
 
         int count() {
             return titles.getChildCount();
+        }
+
+        /** Which titles a screen reader announces as the one selected. */
+        List<Boolean> readAsSelected(String selecting) {
+            List<Boolean> read = new ArrayList<>();
+            for (int i = 0; i < count(); i++) {
+                View title = ((android.view.ViewGroup) titles.getChildAt(i)).getChildAt(0);
+                read.add(title.createAccessibilityNodeInfo().getContentDescription().toString().startsWith(selecting));
+            }
+            return read;
         }
 
         void tap(int index) {

@@ -436,6 +436,8 @@ private void applyCurrentMode() {
     if (switchMode == 0) {
         list_mode.setVisibility(View.GONE);
         webView.setVisibility(View.VISIBLE);
+        // A reset made in list mode (a rotation) left the chart at height 0.
+        resizeWebViewHeight();
     } else {
         list_mode.setVisibility(View.VISIBLE);
         webView.setVisibility(View.GONE);
