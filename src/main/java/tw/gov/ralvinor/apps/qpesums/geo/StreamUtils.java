@@ -22,10 +22,13 @@ public class StreamUtils {
         InputStreamReader lIn = new InputStreamReader(pServerInput, pCharset);
         int lReadCount = 0;
         // Only -1 ends the loop.
-        while ((lReadCount = lIn.read(lBuffer)) >= 0) {
-            lBuilder.append(lBuffer, 0, lReadCount);
+        try {
+            while ((lReadCount = lIn.read(lBuffer)) >= 0) {
+                lBuilder.append(lBuffer, 0, lReadCount);
+            }
+        } finally {
+            lIn.close();
         }
-        lIn.close();
         return lBuilder.toString();
     }
 

@@ -45,9 +45,9 @@ class BmpApiCallback(
                             options = null
                         }
 
-                        val bmp = BitmapFactory.decodeStream(
-                            URL(img).content as? InputStream, null, options
-                        )
+                        val bmp = (URL(img).content as? InputStream).use {
+                            BitmapFactory.decodeStream(it, null, options)
+                        }
                         // Images that fail to decode are dropped, so the result can be shorter
                         // than the list.
                         if(bmp != null) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.GroundOverlay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -80,6 +81,9 @@ suspend fun handleScreenshots(
                 progressCb.invoke(idx + 1 + imgBmpDesList.size, imgBmpDesList.size * 2)
             }
 
+        } catch (e: CancellationException) {
+            // A cancelled caller is no failure to report.
+            throw e
         } catch (e: Exception) {
             val msg = "[handleScreenshots] Error: ${e.message ?: "Unknown error"}"
             ILog.w(SharePhotoHelper.LogTag, msg, e)

@@ -207,7 +207,7 @@ object ILog {
                 val key = keyItr.next()
                 val value = jObj[key] // use get || opt
                 rtn += (indenter + indenterInner + "\"" + key + "\": "
-                        + prettyPrintJson(value, level + 1, 2))
+                        + prettyPrintJson(value, level + 1, indentCount))
                 // A comma goes only between entries, never after the last.
                 if (keyItr.hasNext()) {
                     rtn += ","
@@ -224,7 +224,7 @@ object ILog {
                 rtn += indenter + indenterInner + prettyPrintJson(
                     value,
                     level + 1,
-                    2
+                    indentCount
                 )
                 if (n < jObj.length() - 1) {
                     rtn += ","
@@ -234,7 +234,7 @@ object ILog {
             }
             rtn += indenter + "]"
         } else if (jObj is String) {
-            rtn += "\"" + jObj.toString() + "\""
+            rtn += JSONObject.quote(jObj)
         } else {
             // Numbers, booleans and JSONObject.NULL print via toString without quotes.
             rtn += jObj.toString()
