@@ -312,7 +312,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
      * Opening playback cancels the one-minute refresh so it does not replace the frames being
      * played. Closing playback restarts it.
      */
-    @OnClick(2131296424)
+    @OnClick(R.id.controlPlayBtn)
     public void controlPlayBtnClick() {
         title_txt.setText(R.string.timeline_playback);
         buttonLayout.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * Opens the seek screen. It loads all frames in server order and starts on the last one.
      */
-    @OnClick(2131296930)
+    @OnClick(R.id.videoBtn)
     public void videoBtnClick() {
         title_txt.setText(R.string.timeline);
         buttonLayout.setVisibility(View.GONE);
@@ -353,7 +353,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         getImageUrlData(imageApiUrl, SCREEN_SEEK);
     }
 
-    @OnClick(2131296905)
+    @OnClick(R.id.tw_center_btn)
     public void twCenterBtnClick(){
        LatLng location = new LatLng(mapCenterLocation.latitude, mapCenterLocation.longitude);
        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoomLevel));
@@ -449,7 +449,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         startTimer();
     }
 
-    @OnClick(2131296741)
+    @OnClick(R.id.rain_page_s)
     public void setRainPageS(){
         Intent intent = new Intent();
         intent.setClass(activity, RainfallNewActivity.class);
