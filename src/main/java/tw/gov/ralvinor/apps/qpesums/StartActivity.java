@@ -43,8 +43,8 @@ import tw.gov.ralvinor.apps.qpesums.util.LogUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ProfileStorageUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ThemeUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ToolUtil;
-import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceuff2dod;
-import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceuff2dodImpl;
+import tw.gov.ralvinor.apps.qpesums.verify.VerifyDevice;
+import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceImpl;
 
 /**
  * Splash screen. Main opens only after both the permission flow's short timer and the
@@ -53,7 +53,7 @@ import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceuff2dodImpl;
 public class StartActivity extends AppCompatActivity implements ActivityCompat.OnRequestPermissionsResultCallback, PermissionResultCallback {
 
     private Activity activity;
-    private VerifyDeviceuff2dod verifyDevice;
+    private VerifyDevice verifyDevice;
     private LocationHelper locationHelper;
     /**
      * These two flags are the handshake between onResume and the timer's onFinish. Each side sets
@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
         // the splash continues whatever the user answers.
         permissionUtils.check_permission(permissions, "範例機構Ｑ-劇烈天氣系統，需要開啟權限，請確認開啟。", 1);
 
-        verifyDevice = new VerifyDeviceuff2dodImpl();
+        verifyDevice = new VerifyDeviceImpl();
         locationHelper = new LocationHelper(StartActivity.this);
 
         // With no network the dialog's button finishes the activity. The notification channel is

@@ -47,8 +47,8 @@ import tw.gov.ralvinor.apps.qpesums.permission.PermissionUtils;
 import tw.gov.ralvinor.apps.qpesums.util.LogUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ProfileStorageUtil;
 import tw.gov.ralvinor.apps.qpesums.util.ThemeUtil;
-import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceuff2dod;
-import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceuff2dodImpl;
+import tw.gov.ralvinor.apps.qpesums.verify.VerifyDevice;
+import tw.gov.ralvinor.apps.qpesums.verify.VerifyDeviceImpl;
 
 /**
  * 提供基本功能
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
     private Thread mThread;
 
-    private VerifyDeviceuff2dod verifyDeviceMod;
+    private VerifyDevice verifyDeviceMod;
 
     /**
      * Gson
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // Binding comes after the stub is inflated, so the subclass's annotated views exist when
         // they are looked up.
         mUnBinder = ButterKnife.bind(this);
-        verifyDeviceMod = new VerifyDeviceuff2dodImpl();
+        verifyDeviceMod = new VerifyDeviceImpl();
         // The polling thread starts before initOnCreate. gpsStatus and networkStatus can therefore
         // run before the subclass is initialised, and they always run off the main thread.
         checkDeviceStatus();

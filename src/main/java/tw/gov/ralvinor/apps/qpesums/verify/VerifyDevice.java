@@ -6,7 +6,7 @@ import android.content.Context;
  * 檢查網路及GPS狀態
  *
  */
-public interface VerifyDeviceuff2dod {
+public interface VerifyDevice {
 	/**
 	 * Fixed texts returned by the ReturnMSG methods.
 	 */

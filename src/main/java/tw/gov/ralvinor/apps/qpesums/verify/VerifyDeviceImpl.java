@@ -5,7 +5,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class VerifyDeviceuff2dodImpl implements VerifyDeviceuff2dod{
+public class VerifyDeviceImpl implements VerifyDevice{
 	
 	@Override
 	public boolean isOpenGPS(Context _context){
