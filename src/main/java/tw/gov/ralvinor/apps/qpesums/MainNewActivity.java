@@ -227,7 +227,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
      */
     @OnClick(R.id.share_img)
     public void shareClick() {
-        SpinnerFragment.OnSpinnerItemClickListener spinner01 = (position, item) -> {
+        SpinnerFragment.OnSpinnerItemClickListener snapshotListener = (position, item) -> {
             if (position == 0) {
                 setScreenshotMode(true);
                 //擷取地圖快照
@@ -276,13 +276,13 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                     setScreenshotMode(false);
                     startActivityForResult(new Intent(this,
                             SharePhotoActivity.class)
-                            .putStringArrayListExtra("ARG_EDIT_GIF_LIST", new ArrayList<>(filePathList)), 0);
+                            .putStringArrayListExtra(SharePhotoHelper.ARG_EDIT_GIF_LIST, new ArrayList<>(filePathList)), 0);
                     return Unit.INSTANCE;
                 }, false);
             }
         };
-        List<String> inputDataList01 = Arrays.asList(getResources().getStringArray(R.array.snapshot_list));
-        spinnerFragmentSnap = new SpinnerFragment(inputDataList01, spinner01);
+        List<String> snapshotList = Arrays.asList(getResources().getStringArray(R.array.snapshot_list));
+        spinnerFragmentSnap = new SpinnerFragment(snapshotList, snapshotListener);
         spinnerFragmentSnap.setRetainInstance(true);
         spinnerFragmentSnap.show(getFragmentManager(), "snapshotDialog");
     }
@@ -463,7 +463,6 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     @OnClick({R.id.seekCloseBtn,R.id.icon_back_layout})
     public void seekCloseBtnClick() {
         seekLayoutWrap.setVisibility(View.GONE);
-        seekLayoutWrap.setVisibility(View.GONE);
         icon_back_layout.setVisibility(View.GONE);
         buttonLayout.setVisibility(View.VISIBLE);
         chooseLayout.setVisibility(View.VISIBLE);
@@ -476,33 +475,33 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     }
 
     private void menuProductClick() {
-        Image1Click();
+        showProductSpinner();
         mainMenuDialog.closeDialog();
     }
 
     private void menuAlertClick() {
-        Image3Click();
+        openAlertSettings();
         mainMenuDialog.closeDialog();
     }
 
 
     private void menuAboutClick() {
-        Image5Click();
+        openInfo();
         mainMenuDialog.closeDialog();
     }
 
     private void menuMapModeClick() {
-        Image2Click();
+        showBaseMapSpinner();
         mainMenuDialog.closeDialog();
     }
 
     private void menuSettingClick() {
-        ThemeSettingClick();
+        openThemeSetting();
         mainMenuDialog.closeDialog();
     }
 
     private void menuLanguageClick() {
-        ImageEnClick();
+        switchLanguage();
         mainMenuDialog.closeDialog();
     }
 
@@ -609,13 +608,11 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         polygonList = new ArrayList<>();
 
         //左選單
-        inputDataList01 = new ArrayList<>();
         inputDataList01 = Arrays.asList(getResources().getStringArray(R.array.service_list));
         spinnerFragment01 = new SpinnerFragment(inputDataList01, spinner01);
         spinnerFragment01.setRetainInstance(true);
 
         //右選單
-        inputDataList02 = new ArrayList<>();
         inputDataList02 = Arrays.asList(getResources().getStringArray(R.array.base_map_layer_list));
         spinnerFragment02 = new SpinnerFragment(inputDataList02, spinner02);
         spinnerFragment02.setRetainInstance(true);
@@ -631,7 +628,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                     if (map.get("status") != null && map.get("status").equals("200")) {
                         String appVersion = JsonUtil.getMap(map.get("result")).get("app_version");
                         Double d_version = Double.parseDouble(appVersion);
-                        Double d_now_version = Double.parseDouble("5.1");
+                        Double d_now_version = Double.parseDouble(BuildConfig.VERSION_NAME);
 
                         System.out.println("version: " + d_version);
                         System.out.println("currentVersion: " + d_now_version);
@@ -813,7 +810,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
      * Traditional Chinese. The activity then restarts itself without animation so all text
      * reloads.
      */
-    public void ImageEnClick() {
+    public void switchLanguage() {
         //語言
         Resources resources = getResources();
         Configuration config = resources.getConfiguration();
@@ -842,7 +839,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * 目前觀測資料
      */
-    public void Image1Click() {
+    public void showProductSpinner() {
         spinnerFragment01.show(getFragmentManager(), "dialog");
 
     }
@@ -850,14 +847,14 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * 切換底圖圖層
      */
-    public void Image2Click() {
+    public void showBaseMapSpinner() {
         spinnerFragment02.show(getFragmentManager(), "dialog");
     }
 
     /*
     警戒資訊，前往SettingNewActivity
      */
-    public void Image3Click() {
+    public void openAlertSettings() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("lat", String.valueOf(lastLocation.latitude));
@@ -879,7 +876,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * 關於
      */
-    public void Image5Click() {
+    public void openInfo() {
         Intent intent = new Intent();
         intent.setClass(this, InfoActivity.class);
         startActivityForResult(intent, 0);
@@ -888,7 +885,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     /**
      * 主題調整
      */
-    public void ThemeSettingClick() {
+    public void openThemeSetting() {
         Intent intent = new Intent(this,
                 ThemeSettingActivity.class);
         startActivityForResult(intent, 0);
@@ -1202,30 +1199,30 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
 
     /**
      * @param api {@link ApiList}
-     * @param i   {@link MainNewActivity#SCREEN_MAIN} {@link MainNewActivity#SCREEN_CONTROL} {@link MainNewActivity#SCREEN_SEEK}
+     * @param screen {@link MainNewActivity#SCREEN_MAIN} {@link MainNewActivity#SCREEN_CONTROL} {@link MainNewActivity#SCREEN_SEEK}
      */
-    private void getImageUrlData(String api, int i) {
+    private void getImageUrlData(String api, int screen) {
         // The server list is reordered before use: its last entry moves to index 0 and the rest
         // keep their order. For example [A,B,C,D] becomes [D,A,B,C]. An empty list makes
-        // map.get(-1) throw, which the catch below handles as "no data".
+        // frames.get(-1) throw, which the catch below handles as "no data".
         ApiRequest.connectionApi(getApplicationContext(), api, null, new ApiRequest.Callback() {
             @Override
             public void onRequestResult(int retCode, String requestResult) {
                 try {
-                    ArrayList<HashMap<String, String>> map = JsonUtil.getList(requestResult);
+                    ArrayList<HashMap<String, String>> frames = JsonUtil.getList(requestResult);
                     imageArray.clear();
-                    imageArray.add(map.get(map.size() - 1));
+                    imageArray.add(frames.get(frames.size() - 1));
                     // remove(Object) drops the first entry equal to the last one, so if an
                     // identical entry appears earlier, that earlier copy is the one removed.
-                    map.remove(map.get(map.size() - 1));
-                    imageArray.addAll(map);
+                    frames.remove(frames.get(frames.size() - 1));
+                    imageArray.addAll(frames);
                     // The main screen decodes only index 0, the newest-listed entry. Playback
                     // decodes every frame, starting from that same entry.
-                    if (i == SCREEN_MAIN) {
+                    if (screen == SCREEN_MAIN) {
                         new LoadSingleImageToBitmap().execute();
-                    } else if (i == SCREEN_CONTROL) {
+                    } else if (screen == SCREEN_CONTROL) {
                         new LoadImageToBitmap().execute();
-                    } else if (i == SCREEN_SEEK) {
+                    } else if (screen == SCREEN_SEEK) {
                         HashMap<String, String> singleMap = imageArray.get(0);
                         imageArray.remove(0);
                         imageArray.add(singleMap);
@@ -1236,10 +1233,10 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                     mainProgressDialog.closeDialog();
                     share_img.setVisibility(View.VISIBLE);
                     buttonLayout.setVisibility(View.VISIBLE);
-                    if (i == SCREEN_SEEK) {
+                    if (screen == SCREEN_SEEK) {
                         seekLayoutWrap.setVisibility(View.GONE);
                     }
-                    if (i == SCREEN_CONTROL) {
+                    if (screen == SCREEN_CONTROL) {
                         controlLayoutWrap.setVisibility(View.GONE);
                     }
                 }
@@ -1255,10 +1252,10 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                 // This message makes the main-thread handler redraw the base map. With imageArray
                 // now empty, showImageToMap clears the map and stops before drawing any frame.
                 handler.sendMessage(new Message());
-                if (i == SCREEN_SEEK) {
+                if (screen == SCREEN_SEEK) {
                     seekLayoutWrap.setVisibility(View.GONE);
                 }
-                if (i == SCREEN_CONTROL) {
+                if (screen == SCREEN_CONTROL) {
                     controlLayoutWrap.setVisibility(View.GONE);
                 }
             }
@@ -1285,28 +1282,28 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
 
     }
     // 控制圖層邊界
-    LatLngBounds newarkBounds = new LatLngBounds(
+    LatLngBounds overlayBounds = new LatLngBounds(
             new LatLng(18.0, 115.0),    // South west corner
             new LatLng(28.8, 126.5));     // North east corner
 
     /**
-     * addOverlay=true creates a new overlay stretched over newarkBounds. false swaps the image on
+     * addOverlay=true creates a new overlay stretched over overlayBounds. false swaps the image on
      * the existing one, which must still be on the map. bdList and imageArray must stay
      * index-aligned. An index with no decoded bitmap throws, and the time labels then show "--".
      */
-    private void drawGroundOverlay(boolean addOverlay, int j) {
+    private void drawGroundOverlay(boolean addOverlay, int index) {
 
         try {
             // Add an overlay to the map, retaining a handle to the GroundOverlay object.
-            if (j >= 0) {
+            if (index >= 0) {
                 if (addOverlay) {
-                    GroundOverlayOptions groundOverlay = new GroundOverlayOptions().image(bdList.get(j)).
-                            positionFromBounds(newarkBounds);
+                    GroundOverlayOptions groundOverlay = new GroundOverlayOptions().image(bdList.get(index)).
+                            positionFromBounds(overlayBounds);
                     imageOverlay = mMap.addGroundOverlay(groundOverlay);
                 } else {
-                    imageOverlay.setImage(bdList.get(j));
+                    imageOverlay.setImage(bdList.get(index));
                 }
-                String time = imageArray.get(j).get("Time");
+                String time = imageArray.get(index).get("Time");
                 animation_image_time.setText(time);
                 chooseAnimationTime.setText(time);
                 seekTimeTxt.setText(time);
@@ -1564,20 +1561,20 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             try {
                 String json = ToolUtil.loadJSONFile(activity, TAIWAN_POLYGUN_DATA);
                 FeatureCollection featureCollection = (FeatureCollection) GeoJSON.parse(json);
-                for (Feature i : featureCollection.getFeatures()) {    //i--> Feature  一個區域資料(name, properties, geometry)
-                    String name = (String) i.getProperties().get("name");
-                    Geometry geometry = i.getGeometry();
+                for (Feature feature : featureCollection.getFeatures()) {    //一個區域資料(name, properties, geometry)
+                    String name = (String) feature.getProperties().get("name");
+                    Geometry geometry = feature.getGeometry();
                     String type = geometry.getType();
                     if (type.equals("MultiPolygon")) {
                         MultiPolygon multiPolygon = (MultiPolygon) geometry;
                         // Each part of a MultiPolygon becomes its own map polygon, all tagged with
                         // the feature's name.
-                        for (tw.gov.ralvinor.apps.qpesums.geo.Polygon j : multiPolygon.getPolygons()) {
+                        for (tw.gov.ralvinor.apps.qpesums.geo.Polygon part : multiPolygon.getPolygons()) {
                             PolygonOptions po = new PolygonOptions();
                             // Only the outer ring is drawn; inner rings are ignored.
-                            Ring ring = j.getRings().get(0);
-                            for (Position k : ring.getPositions()) {
-                                LatLng latLng = new LatLng(k.getLatitude(), k.getLongitude());
+                            Ring ring = part.getRings().get(0);
+                            for (Position position : ring.getPositions()) {
+                                LatLng latLng = new LatLng(position.getLatitude(), position.getLongitude());
                                 po.add(latLng);
                             }
                             po.strokeWidth(Float.parseFloat("2"));
@@ -1596,8 +1593,8 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                         tw.gov.ralvinor.apps.qpesums.geo.Polygon polygon = (tw.gov.ralvinor.apps.qpesums.geo.Polygon) geometry;
                         PolygonOptions po = new PolygonOptions();
                         Ring ring = polygon.getRings().get(0);
-                        for (Position k : ring.getPositions()) {
-                            LatLng latLng = new LatLng(k.getLatitude(), k.getLongitude());
+                        for (Position position : ring.getPositions()) {
+                            LatLng latLng = new LatLng(position.getLatitude(), position.getLongitude());
                             po.add(latLng);
                         }
                         po.strokeWidth(Float.parseFloat("2"));
@@ -1627,14 +1624,14 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                     PolygonOptions po = new PolygonOptions();
                     Type type = new TypeToken<ArrayList<String>>() {
                     }.getType();
-                    ArrayList<String> dataList2 = gson.fromJson(obj.get("DATA"), type);
-                    if (dataList2 != null) {
-                        for (String latLng : dataList2) {
+                    ArrayList<String> points = gson.fromJson(obj.get("DATA"), type);
+                    if (points != null) {
+                        for (String point : points) {
                             // Each entry is "lng|lat", so index 1 is latitude. For example
                             // "121.5|25.0" becomes LatLng(25.0, 121.5).
-                            String[] latlngData = latLng.split("\\|");
-                            LatLng latLng2 = new LatLng(Double.parseDouble(latlngData[1]), Double.parseDouble(latlngData[0]));
-                            po.add(latLng2);
+                            String[] latlngData = point.split("\\|");
+                            LatLng latLng = new LatLng(Double.parseDouble(latlngData[1]), Double.parseDouble(latlngData[0]));
+                            po.add(latLng);
                         }
                     }
                     po.strokeWidth(Float.parseFloat("2"));
@@ -1675,11 +1672,11 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         @Override
         public void handleMessage(Message msg) {
             try {
-                MapPolyGunJsonObj date = (MapPolyGunJsonObj) msg.obj;
-                PolygonOptions po = date.getData();
-                Polygon polyline = mMap.addPolygon(po);
-                polygonList.add(polyline);
-                polyline.setTag(date.getName());
+                MapPolyGunJsonObj outline = (MapPolyGunJsonObj) msg.obj;
+                PolygonOptions po = outline.getData();
+                Polygon polygon = mMap.addPolygon(po);
+                polygonList.add(polygon);
+                polygon.setTag(outline.getName());
             } catch (Exception e) {
                 e.printStackTrace();
             }
