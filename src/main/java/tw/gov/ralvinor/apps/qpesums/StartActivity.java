@@ -124,7 +124,7 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
             // NotificationChannel exists only from API 26. Re-creating a channel with an existing
             // id does not change its importance.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                demoNotify();
+                createNotificationChannel();
             }
 
         }
@@ -132,7 +132,7 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
     }
 
     /** 建立通知頻道 */
-    private void demoNotify() {
+    private void createNotificationChannel() {
         NotificationChannel mNotificationChannel = new NotificationChannel("HSADJNWQEJLKASJKLCXZMASDKLJ",
                 "QPESUMS Notify", NotificationManager.IMPORTANCE_HIGH);
         mNotificationChannel.setDescription("Message");

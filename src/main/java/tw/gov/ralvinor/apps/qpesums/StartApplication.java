@@ -37,10 +37,10 @@ public class StartApplication extends Application {
             }
 
             @Override
-            public void onProviderInstallFailed(int i, Intent intent) {
+            public void onProviderInstallFailed(int errorCode, Intent intent) {
                 LogUtil.i("startApplication", "onProviderInstallFailed");
                 GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
-                availability.showErrorNotification(StartApplication.this, i);
+                availability.showErrorNotification(StartApplication.this, errorCode);
             }
         });
     }

@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     /*
      * 偵測網路狀況
      * */
-    private boolean threadDead = true;
+    private boolean threadAlive = true;
 
     private Unbinder mUnBinder;
 
@@ -153,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         hideBarsForAndroid15();
         activity = this;
         gson = new Gson();
-        content_view = (ViewStub) findViewById(R.id.content_view);
+        content_view = findViewById(R.id.content_view);
         content_view.setLayoutResource(getContentViewId());
         // setLayoutResource must come before inflate. A ViewStub can be inflated only once and
         // then leaves the hierarchy, so content_view stays usable only as a reference.
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
-                ProgressBar bar = (ProgressBar) dialog.findViewById(R.id.progress);
+                ProgressBar bar = dialog.findViewById(R.id.progress);
                 // A theme value of 1 tints the spinner red; any other value tints it green.
                 if (ThemeUtil.APP_THEME == 1) {
                     // 紅色
@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 dialog.setCancelable(false);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
-                ProgressBar bar = (ProgressBar) dialog.findViewById(R.id.progress);
+                ProgressBar bar = dialog.findViewById(R.id.progress);
                 if (ThemeUtil.APP_THEME == 1) {
                     // 紅色
                     bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
@@ -339,7 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         dialog.setCancelable(false);
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
-                        ProgressBar bar = (ProgressBar) dialog.findViewById(R.id.progress);
+                        ProgressBar bar = dialog.findViewById(R.id.progress);
                         if (ThemeUtil.APP_THEME == 1) {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                         } else {
@@ -353,7 +353,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         //noinspection ConstantConditions
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
-                        ProgressBar bar = (ProgressBar) dialog.findViewById(R.id.progress);
+                        ProgressBar bar = dialog.findViewById(R.id.progress);
                         if (ThemeUtil.APP_THEME == 1) {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                         } else {
@@ -403,7 +403,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         mUnBinder.unbind();
         initOnDestroy();
         // Ends the polling thread and closes the loading dialog with the screen.
-        threadDead = false;
+        threadAlive = false;
         mThread.interrupt();
         closeProgress();
         // Asks for a garbage collection; the runtime may ignore it.
@@ -423,7 +423,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         mThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (threadDead) {
+                while (threadAlive) {
                     // gpsStatus and networkStatus both receive true when the feature is off.
                     gpsStatus(!verifyDeviceMod.isOpenGPS(activity));
                     if (!verifyDeviceMod.isOpenNetwork(activity)) {
@@ -432,7 +432,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         networkStatus(false);
                     }
                     try {
-                        // Polls every 5 seconds for as long as threadDead is true; onDestroy clears it
+                        // Polls every 5 seconds for as long as threadAlive is true; onDestroy clears it
                         // and interrupts the sleep.
                         Thread.sleep(5000);
                     } catch (InterruptedException ie) {

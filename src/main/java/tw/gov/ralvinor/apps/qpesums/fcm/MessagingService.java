@@ -75,7 +75,7 @@ public class MessagingService extends FirebaseMessagingService {
 
         LogUtil.d(MessagingService.class,"註冊 Token");
 
-        HashMap<String,String> postData = new HashMap();
+        HashMap<String,String> postData = new HashMap<>();
         postData.put("deviceType", "C");
         postData.put("deviceToken",deviceToken);
         ApiRequest.connectionApi(ctx, ApiList.APP_REGISTERED_SEREVICE, postData, new ApiRequest.Callback() {
@@ -113,7 +113,7 @@ public class MessagingService extends FirebaseMessagingService {
 
         LogUtil.d(MessagingService.class,"更新 Token");
 
-        HashMap<String,String> postData = new HashMap();
+        HashMap<String,String> postData = new HashMap<>();
         postData.put("authCode", authCode);
         postData.put("deviceToken",deviceToken);
         ApiRequest.connectionApi(ctx, ApiList.MODIFY_DEVICE_TOK, postData, new ApiRequest.Callback() {
@@ -150,9 +150,9 @@ public class MessagingService extends FirebaseMessagingService {
                     remoteMessage.getNotification().getBody());
         } else {
             LogUtil.i(MessagingService.class, "處理訊息 Data");
-            Map data = remoteMessage.getData();
-            sendNotification((String) data.get("title"),
-                    (String) data.get("body"));
+            Map<String, String> data = remoteMessage.getData();
+            sendNotification(data.get("title"),
+                    data.get("body"));
         }
     }
 
