@@ -43,7 +43,7 @@ public class InfoActivity extends BaseActivity{
         ImageView back_btn=findViewById(R.id.back_btn);
         TextView title_txt=findViewById(R.id.title_txt);
         View divider=findViewById(R.id.divider);
-        if(ThemeUtil.APP_THEME==1){
+        if(ThemeUtil.APP_THEME==ThemeUtil.THEME_RED){
             back_btn.setImageResource(R.drawable.icon_new_back_p);
             divider.setBackgroundColor(ContextCompat.getColor(this,R.color.theme_red));
         }else{

@@ -216,7 +216,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
 
     @Override
     public int setContentViewId() {
-        if (ThemeUtil.APP_THEME == 1)
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
             return R.layout.activity_main_new_red;
         return R.layout.activity_main_new;
     }
@@ -392,8 +392,8 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                 return;
             }
         }
-        int stopImage = (ThemeUtil.APP_THEME == 1) ? R.drawable.icon_new_play_stop_p : R.drawable.icon_new_play_stop_b;
-        int playImage = (ThemeUtil.APP_THEME == 1) ? R.drawable.icon_new_play_p : R.drawable.icon_new_play_b;
+        int stopImage = (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) ? R.drawable.icon_new_play_stop_p : R.drawable.icon_new_play_stop_b;
+        int playImage = (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) ? R.drawable.icon_new_play_p : R.drawable.icon_new_play_b;
         preBtn.setVisibility(isVideoPlay ? View.INVISIBLE : View.VISIBLE);
         videoPlayBtn.setImageResource(isVideoPlay ? stopImage : playImage);
         videoPlayBtn.setContentDescription(getString(isVideoPlay ? R.string.pause : R.string.play));
@@ -435,7 +435,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         }
         isVideoPlay = false;
         preBtn.setVisibility(View.VISIBLE);
-        videoPlayBtn.setImageResource(ThemeUtil.APP_THEME == 1 ? R.drawable.icon_new_play_p : R.drawable.icon_new_play_b);
+        videoPlayBtn.setImageResource(ThemeUtil.APP_THEME == ThemeUtil.THEME_RED ? R.drawable.icon_new_play_p : R.drawable.icon_new_play_b);
         nextBtn.setVisibility(View.VISIBLE);
         controlLayoutWrap.setVisibility(View.GONE);
         icon_back_layout.setVisibility(View.GONE);

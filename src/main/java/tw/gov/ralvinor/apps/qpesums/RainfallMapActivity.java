@@ -99,7 +99,7 @@ public class RainfallMapActivity  extends BaseActivity implements OnMapReadyCall
         }
         ImageView back_btn=findViewById(R.id.back_btn);
         ImageView share_btn=findViewById(R.id.share_btn);
-        if(ThemeUtil.APP_THEME==1){
+        if(ThemeUtil.APP_THEME==ThemeUtil.THEME_RED){
             back_btn.setImageResource(R.drawable.icon_new_back_p);
             share_btn.setImageResource(R.drawable.icon_new_share_p);
         }else{

@@ -101,7 +101,7 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
 
     @Override
     public int setContentViewId() {
-        if (ThemeUtil.APP_THEME == 1) {
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
             return R.layout.activity_rainfall_new_red;
         } else {
             return R.layout.activity_rainfall_new;
@@ -186,7 +186,7 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
         int height = (int) (1 * density + 0.5f);
 
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(Color.parseColor(ThemeUtil.APP_THEME == 1 ? "#E54873" : "#007F75"));
+        drawable.setColor(Color.parseColor(ThemeUtil.APP_THEME == ThemeUtil.THEME_RED ? "#E54873" : "#007F75"));
         // In VERTICAL mode DividerItemDecoration draws the drawable at its intrinsic height, so
         // the height here sets the line thickness.
         drawable.setSize(1, height);

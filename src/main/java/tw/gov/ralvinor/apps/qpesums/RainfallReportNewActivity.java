@@ -80,7 +80,7 @@ public class RainfallReportNewActivity extends BaseActivity
     public int setContentViewId()
     {
         // Both layouts must define every id the binding requires, or binding throws.
-        if (ThemeUtil.APP_THEME == 1)
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
             return R.layout.activity_rainfall_report_new_red;
         else
             return R.layout.activity_rainfall_report_new;
@@ -142,7 +142,7 @@ public class RainfallReportNewActivity extends BaseActivity
         viewpager.setOffscreenPageLimit(2);
         viewpager.setCurrentItem(0);
         
-        if (ThemeUtil.APP_THEME == 1)
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
             magicIndicator.setBackgroundResource(R.drawable.round_indicator_bg_red);
         else
             magicIndicator.setBackgroundResource(R.drawable.round_indicator_bg);
@@ -190,7 +190,7 @@ public class RainfallReportNewActivity extends BaseActivity
                         info.setContentDescription(viewpager.getCurrentItem() == index ? getString(R.string.currently_selecting) + ":" + mDataList.get(index) : mDataList.get(index));
                     }
                 });
-                if (ThemeUtil.APP_THEME == 1)
+                if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
                     clipPagerTitleView.setTextColor(ContextCompat.getColor(context, R.color.theme_red));
                 else
                     clipPagerTitleView.setTextColor(ContextCompat.getColor(context, R.color.theme_green));
@@ -225,7 +225,7 @@ public class RainfallReportNewActivity extends BaseActivity
                 indicator.setLineHeight(lineHeight - 2 * lineMargin);
                 indicator.setRoundRadius(UIUtil.dip2px(activity, 10));
                 indicator.setYOffset(lineMargin);
-                if (ThemeUtil.APP_THEME == 1)
+                if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
                     indicator.setColors(ContextCompat.getColor(context, R.color.theme_red));
                 else
                     indicator.setColors(ContextCompat.getColor(context, R.color.theme_green));

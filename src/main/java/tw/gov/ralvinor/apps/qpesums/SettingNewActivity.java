@@ -133,7 +133,7 @@ public class SettingNewActivity extends BaseActivity {
     public int setContentViewId() {
         // Theme 1 selects the red variant of the layout; every other value falls back to the
         // default layout.
-        if (ThemeUtil.APP_THEME == 1) {
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
             return R.layout.activity_setting_new_red;
         } else {
             return R.layout.activity_setting_new;
@@ -349,7 +349,7 @@ public class SettingNewActivity extends BaseActivity {
         if (notifyObject_local.isGps()) {
             open_gps.setText(R.string.current_location);
 
-            if (ThemeUtil.APP_THEME == 1) {
+            if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_red);
             } else {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_green);
@@ -361,7 +361,7 @@ public class SettingNewActivity extends BaseActivity {
         } else {
             open_gps.setText(R.string.customizing);
 
-            if (ThemeUtil.APP_THEME == 1) {
+            if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_red);
             } else {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_green);
@@ -882,7 +882,7 @@ public class SettingNewActivity extends BaseActivity {
             open_gps.setContentDescription(getString(R.string.region_settings, getString(R.string.custom)));
             open_gps.setText(R.string.customizing);
 
-            if (ThemeUtil.APP_THEME == 1) {
+            if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_red);
             } else {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_green);
@@ -896,7 +896,7 @@ public class SettingNewActivity extends BaseActivity {
             open_gps.setContentDescription(getString(R.string.region_settings, getString(R.string.current_location)));
             open_gps.setText(R.string.current_location);
 
-            if (ThemeUtil.APP_THEME == 1) {
+            if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_red);
             } else {
                 open_gps.setBackgroundResource(R.drawable.btn_corners_bg_green);
@@ -1099,7 +1099,7 @@ public class SettingNewActivity extends BaseActivity {
         TextView exit = (TextView) view.findViewById(R.id.exit);
         TextView save = (TextView) view.findViewById(R.id.save);
 
-        if (ThemeUtil.APP_THEME == 1) {
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
             save.setBackgroundResource(R.drawable.corners_bg_theme_red_r10);
             exit.setBackgroundResource(R.drawable.btn_bg_border_red);
         } else {

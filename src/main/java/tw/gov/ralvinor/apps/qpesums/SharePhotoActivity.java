@@ -156,7 +156,7 @@ public class SharePhotoActivity extends BaseActivity implements OnPhotoEditorLis
       Drawable secondProgressDrawable = layerDrawable.findDrawableByLayerId(android.R.id.progress);
 
       if (secondProgressDrawable != null) {
-        if (ThemeUtil.APP_THEME == 1) {
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
           secondProgressDrawable.setColorFilter(getResources().getColor(R.color.theme_red), PorterDuff.Mode.SRC_IN);
         } else {
           secondProgressDrawable.setColorFilter(getResources().getColor(R.color.theme_green), PorterDuff.Mode.SRC_IN);
@@ -180,7 +180,7 @@ public class SharePhotoActivity extends BaseActivity implements OnPhotoEditorLis
     ImageView share_btn = findViewById(R.id.share_btn);
 
     updateProgressBarColor();
-    if(ThemeUtil.APP_THEME == 1) {
+    if(ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
       back_btn.setImageResource(R.drawable.icon_new_back_p);
       edit_btn.setImageResource(R.drawable.icon_pic_edit_p);
       add_text_btn.setImageResource(R.drawable.icon_pic_addtxt_p);

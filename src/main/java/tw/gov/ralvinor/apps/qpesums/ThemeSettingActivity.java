@@ -39,23 +39,23 @@ public class ThemeSettingActivity extends BaseActivity {
             public void open() {
                 // Both the static value and the stored value are updated, so open screens and the
                 // next launch agree.
-                ThemeUtil.APP_THEME=1;
-                ProfileStorageUtil.getInstance().setAppTheme(1);
+                ThemeUtil.APP_THEME=ThemeUtil.THEME_RED;
+                ProfileStorageUtil.getInstance().setAppTheme(ThemeUtil.THEME_RED);
                 tabLayout.setContentDescription(getString(R.string.switch_theme_red));
                 setCustomTheme();
             }
 
             @Override
             public void close() {
-                ThemeUtil.APP_THEME=0;
-                ProfileStorageUtil.getInstance().setAppTheme(0);
+                ThemeUtil.APP_THEME=ThemeUtil.THEME_BLUE;
+                ProfileStorageUtil.getInstance().setAppTheme(ThemeUtil.THEME_BLUE);
                 tabLayout.setContentDescription(getString(R.string.switch_theme_green));
                 setCustomTheme();
             }
         });
         // The initial switch position mirrors the current theme. Any value other than 1 shows the
         // switch closed.
-        if(ThemeUtil.APP_THEME==1){
+        if(ThemeUtil.APP_THEME==ThemeUtil.THEME_RED){
             tabLayout.setState(true);
         }else {
             tabLayout.setState(false);
@@ -66,7 +66,7 @@ public class ThemeSettingActivity extends BaseActivity {
      * Other screens are not touched here.
      */
     private void setCustomTheme() {
-        if(ThemeUtil.APP_THEME==1){
+        if(ThemeUtil.APP_THEME==ThemeUtil.THEME_RED){
             back_btn.setImageResource(R.drawable.icon_new_back_p);
             divider.setBackgroundColor(getResources().getColor(R.color.theme_red));
             tabLayout.setContentDescription(getString(R.string.switch_theme_red));

@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 dialog.show();
                 ProgressBar bar = dialog.findViewById(R.id.progress);
                 // A theme value of 1 tints the spinner red; any other value tints it green.
-                if (ThemeUtil.APP_THEME == 1) {
+                if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                     // 紅色
                     bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                 } else {
@@ -202,7 +202,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
                 ProgressBar bar = dialog.findViewById(R.id.progress);
-                if (ThemeUtil.APP_THEME == 1) {
+                if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                     // 紅色
                     bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                 } else {
@@ -340,7 +340,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                         ProgressBar bar = dialog.findViewById(R.id.progress);
-                        if (ThemeUtil.APP_THEME == 1) {
+                        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                         } else {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_green), PorterDuff.Mode.MULTIPLY);
@@ -354,7 +354,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialog.show();
                         ProgressBar bar = dialog.findViewById(R.id.progress);
-                        if (ThemeUtil.APP_THEME == 1) {
+                        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
                         } else {
                             bar.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.theme_green), PorterDuff.Mode.MULTIPLY);

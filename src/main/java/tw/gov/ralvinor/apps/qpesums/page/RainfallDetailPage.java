@@ -32,7 +32,7 @@ public class RainfallDetailPage extends RelativeLayout {
         // below.
         LayoutInflater mInflate = LayoutInflater.from(context);
         // 先把mView長上去
-        if (ThemeUtil.APP_THEME == 1)
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED)
             mView = mInflate.inflate(R.layout.viewpager_rainfall_detail_red, null);
         else
             mView = mInflate.inflate(R.layout.viewpager_rainfall_detail, null);

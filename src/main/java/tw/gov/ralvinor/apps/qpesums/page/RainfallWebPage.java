@@ -80,7 +80,7 @@ public class RainfallWebPage extends RelativeLayout {
         this.mRainfallWebValue = mRainfallWebValue;
         this.item = item;
         LayoutInflater inflater = LayoutInflater.from(context);
-        if (ThemeUtil.APP_THEME == 1){
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED){
             mView = inflater.inflate(R.layout.viewpager_rainfall_web_red, null);
         }else{
             mView = inflater.inflate(R.layout.viewpager_rainfall_web, null);
@@ -139,7 +139,7 @@ public class RainfallWebPage extends RelativeLayout {
         });
         list_mode = (LinearLayout) mView.findViewById(R.id.list_mode);
         progress_bar_01 = (ProgressBar) mView.findViewById(R.id.progress_bar_01);
-        if (ThemeUtil.APP_THEME == 1){
+        if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED){
             progress_bar_01.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
         }else{
             progress_bar_01.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.theme_green), PorterDuff.Mode.MULTIPLY);
@@ -183,7 +183,7 @@ public class RainfallWebPage extends RelativeLayout {
                     // 1) 做一條比較細的線
                     GradientDrawable divider = new GradientDrawable();
                     // Divider colour follows the same theme switch as the layout and progress bar.
-                    divider.setColor(Color.parseColor(ThemeUtil.APP_THEME == 1 ? "#E54873" : "#007F75"));
+                    divider.setColor(Color.parseColor(ThemeUtil.APP_THEME == ThemeUtil.THEME_RED ? "#E54873" : "#007F75"));
                     // Only the height matters. DividerItemDecoration stretches the drawable across
                     // the item width, and the inset then trims lineMarginPx from each side.
                     divider.setSize(1, lineHeightPx); // 寬度會被 margin 推導，這裡給個高度即可

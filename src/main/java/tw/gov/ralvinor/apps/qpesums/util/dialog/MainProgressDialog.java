@@ -42,7 +42,7 @@ public class MainProgressDialog{
     	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     	
     	// 主題 1 使用紅色版面
-    	if(ThemeUtil.APP_THEME == 1){
+    	if(ThemeUtil.APP_THEME == ThemeUtil.THEME_RED){
     		dialog.setContentView(R.layout.dialog_progress_main_red);
     	}else{
     		dialog.setContentView(R.layout.dialog_progress_main);
