@@ -550,7 +550,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         });
         mainProgressDialog = new MainProgressDialog(this);
 
-        String switchState = ProfileStorageUtil.getInstance().getSharedPreferencesData("MAPSTYLEASDKJHKWQENM<DSANJKWEH");
+        String switchState = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.MAP_STYLE);
         // A missing or non-numeric value falls back to index 0.
         if (TextUtils.isEmpty(switchState)) {
             lastSpinnerSwitch = 0;
@@ -562,7 +562,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             }
         }
 
-        String lastPositionStr = ProfileStorageUtil.getInstance().getSharedPreferencesData("DATAPOSITIONKASKDJKLWQENM<NSAKJL");
+        String lastPositionStr = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DATA_POSITION);
         if (TextUtils.isEmpty(lastPositionStr)) {
             lastPosition = 0;
         } else {
@@ -579,7 +579,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         // defaults. These are reflectivity 5, radius 5, all day 00:00–23:59, GPS on, the city with
         // Id 63 and its first town. The defaults are saved and read back so both paths parse the
         // same stored JSON.
-        String locationData = ProfileStorageUtil.getInstance().getSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL");
+        String locationData = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA);
         if (TextUtils.isEmpty(locationData) || locationData.equals("null")) {
             NotifyObject obj = new NotifyObject();
             obj.setRadar_reflectivity(5d);
@@ -598,8 +598,8 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             if (townCodes != null && townCodes.size() > 0) {
                 obj.setTownCode(townCodes.get(0));
             }
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(obj));
-            locationData = ProfileStorageUtil.getInstance().getSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(obj));
+            locationData = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA);
         }
         notifyObject_local = gson.fromJson(locationData, NotifyObject.class);
 
@@ -816,15 +816,15 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         Configuration config = resources.getConfiguration();
         DisplayMetrics dm = resources.getDisplayMetrics();
 
-        String cache_lng = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        String cache_lng = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         if (TextUtils.isEmpty(cache_lng)) {
             cache_lng = "0";
         }
         if (cache_lng.equals("0")) {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "1");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "1");
             config.locale = Locale.ENGLISH;
         } else {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             config.locale = Locale.TRADITIONAL_CHINESE;
         }
         resources.updateConfiguration(config, dm);
@@ -1031,7 +1031,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
         if (!hasGpsPermission()) {
             if (notifyObject_local.isGps()) {    //從定位服務切換成非定位
                 notifyObject_local.setGps(false);
-                ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject_local));
+                ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(notifyObject_local));
                 SettingUtil.goStartTask(activity, String.valueOf(lastLocation.latitude), String.valueOf(lastLocation.longitude));
             }
         }
@@ -1699,7 +1699,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
             } else {
                 // The chosen index is saved so the same product loads at the next start.
                 lastPosition = number;
-                ProfileStorageUtil.getInstance().setSharedPreferencesData("DATAPOSITIONKASKDJKLWQENM<NSAKJL", String.valueOf(lastPosition));
+                ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DATA_POSITION, String.valueOf(lastPosition));
                 setMapImage();
             }
             menuDialogDismiss();
@@ -1710,7 +1710,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
     SpinnerFragment.OnSpinnerItemClickListener spinner02 = (number, item) -> {
         // Saved so the same base map is restored at the next start.
         lastSpinnerSwitch = number;
-        ProfileStorageUtil.getInstance().setSharedPreferencesData("MAPSTYLEASDKJHKWQENM<DSANJKWEH", String.valueOf(lastSpinnerSwitch));
+        ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.MAP_STYLE, String.valueOf(lastSpinnerSwitch));
         setSpinnerImage(true);
         menuDialogDismiss();
     };

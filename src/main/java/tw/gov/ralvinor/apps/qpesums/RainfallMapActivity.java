@@ -106,7 +106,7 @@ public class RainfallMapActivity  extends BaseActivity implements OnMapReadyCall
             back_btn.setImageResource(R.drawable.icon_new_back_b);
             share_btn.setImageResource(R.drawable.icon_new_share_b);
         }
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         // Language "0" shows station_name; any other stored value shows station_name_en. Both
         // forms end with the station id in brackets, as in name(stid).
         if(language.equals("0")){

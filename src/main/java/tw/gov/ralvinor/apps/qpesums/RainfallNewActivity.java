@@ -112,9 +112,9 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
     public void initOnCreate() {
         showProgress();
 
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         if (TextUtils.isEmpty(language)) {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             language = "0";
         }
 

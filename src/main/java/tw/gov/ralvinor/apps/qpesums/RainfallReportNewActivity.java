@@ -112,7 +112,7 @@ public class RainfallReportNewActivity extends BaseActivity
         title = findViewById(R.id.title);
         // For example, station "Station" with id "001" shows "Station(001)".
         title.setText(item.getStation_name() + "(" + item.getStid() + ")");
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         // Page order must match the tab titles in mDataList: 0 detail, 1 one hour, 2 twenty-four
         // hours.
         mPages = new ArrayList<>();

@@ -180,7 +180,7 @@ public class SettingNewActivity extends BaseActivity {
 
         // The stored language is "0" for traditional Chinese and anything else for English; an
         // empty value is written back as "0" below.
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
 
         // initLanguage is captured once, or handed on by the relaunch of setLanguage, and is what
         // the exit button restores when changes are discarded.
@@ -190,7 +190,7 @@ public class SettingNewActivity extends BaseActivity {
             }
             language = "0";
 
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             mRadioGroup.check(R.id.mRadioButton0);
         } else {
             if (TextUtils.isEmpty(initLanguage)) {
@@ -206,7 +206,7 @@ public class SettingNewActivity extends BaseActivity {
 
         // This key holds the service state as "0" or "1". It is shown here and written immediately
         // by openService, not on save.
-        String openServiceValue = ProfileStorageUtil.getInstance().getSharedPreferencesData("JKSDAJNWEQJM<CXZNLASDJKLXZC");
+        String openServiceValue = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.OPEN_SERVICE);
         if (TextUtils.isEmpty(openServiceValue) || openServiceValue.equals("0")) {
             initOpenService = "0";
 
@@ -223,7 +223,7 @@ public class SettingNewActivity extends BaseActivity {
 
         // The notify flag decides whether the detail area is shown and populated. setValue runs
         // only when it is on, so the lists and adapters stay null while it is off.
-        String openNotifyValue = ProfileStorageUtil.getInstance().getSharedPreferencesData("OQWEKJLKSANM<CXZNLXZC");
+        String openNotifyValue = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY);
         if (TextUtils.isEmpty(openNotifyValue) || openNotifyValue.equals("0")) {
             initOpenNotify = "0";
 
@@ -266,7 +266,7 @@ public class SettingNewActivity extends BaseActivity {
 
         // The alert type is stored as a decimal index string (0 to 5). Empty means 0, and any
         // non-numeric value makes parseInt throw.
-        choosePosition = ProfileStorageUtil.getInstance().getSharedPreferencesData("AWIEGFI");
+        choosePosition = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_CHOOSE_DATA);
         if (!TextUtils.isEmpty(choosePosition)) {
             position = Integer.parseInt(choosePosition);
         }
@@ -311,7 +311,7 @@ public class SettingNewActivity extends BaseActivity {
         three_value_layer.setVisibility(position >= 3 ? View.GONE : View.VISIBLE);
         alert_radius_layer.setVisibility(position == 5 ? View.GONE : View.VISIBLE);
 
-        String notifyObjectJson = ProfileStorageUtil.getInstance().getSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL");
+        String notifyObjectJson = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA);
 
         // Default settings are reflectivity 5.0, radius 5.0, a full-day window from 00:00 to
         // 23:59, and GPS mode. City and town come from the database. The object is persisted and
@@ -338,8 +338,8 @@ public class SettingNewActivity extends BaseActivity {
                 notifyObject.setTownCode(list02.get(0));
             }
 
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject));
-            notifyObjectJson = ProfileStorageUtil.getInstance().getSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(notifyObject));
+            notifyObjectJson = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA);
         }
 
         notifyObject_local = gson.fromJson(notifyObjectJson, NotifyObject.class);
@@ -844,12 +844,12 @@ public class SettingNewActivity extends BaseActivity {
         switch (id) {
             case 0:
                 // 繁
-                ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+                ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
                 configuration.locale = Locale.TRADITIONAL_CHINESE;
                 break;
             case 1:
                 // 英
-                ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "1");
+                ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "1");
                 configuration.locale = Locale.ENGLISH;
                 break;
         }
@@ -922,7 +922,7 @@ public class SettingNewActivity extends BaseActivity {
         // without saving.
         if (initOpenService.equals("1")) {
             //關
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JKSDAJNWEQJM<CXZNLASDJKLXZC", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.OPEN_SERVICE, "0");
             initOpenService = "0";
 
             open_service.setBackgroundResource(R.drawable.button_rounde_blue);
@@ -930,7 +930,7 @@ public class SettingNewActivity extends BaseActivity {
             open_service.setText(R.string.setting_notify_open);
         } else {
             //開
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JKSDAJNWEQJM<CXZNLASDJKLXZC", "1");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.OPEN_SERVICE, "1");
             initOpenService = "1";
 
             open_service.setBackgroundResource(R.drawable.button_rounde);
@@ -997,7 +997,7 @@ public class SettingNewActivity extends BaseActivity {
 
             notifyObject_local = notifyObject;
 
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject_local));
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(notifyObject_local));
         }
     }
 
@@ -1136,7 +1136,7 @@ public class SettingNewActivity extends BaseActivity {
         exit.setOnClickListener(v -> {
             dialog.dismiss();
 
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", initLanguage);
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, initLanguage);
 
             // false skips the relaunch because the screen finishes right after.
             setLanguage(Integer.parseInt(initLanguage), false);
@@ -1153,12 +1153,12 @@ public class SettingNewActivity extends BaseActivity {
 
     @OnClick(R.id.save)
     public void settingOk() {
-        ProfileStorageUtil.getInstance().setSharedPreferencesData("OQWEKJLKSANM<CXZNLXZC", initOpenNotify);
+        ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY, initOpenNotify);
         // With alerts off since the screen opened there are no settings to store; the stored ones stay.
         if (notifyObject_local != null) {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(notifyObject_local));
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(notifyObject_local));
         }
-        ProfileStorageUtil.getInstance().setSharedPreferencesData("AWIEGFI", choosePosition);
+        ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_CHOOSE_DATA, choosePosition);
 
         SettingUtil.goStartTask(activity, lat, lng);
 

@@ -148,7 +148,7 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
         super.onResume();
 
         // Any stored value other than "0" applies the language switch on every resume.
-        if (!ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH").equals("0")) {
+        if (!ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH).equals("0")) {
             LanguageUtil.turnTrationEnglisg(activity);
         }
 
@@ -266,8 +266,8 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
 
         // This key acts as a first-run marker. Once it holds "1", the defaults below are never
         // written again.
-        if (TextUtils.isEmpty(ProfileStorageUtil.getInstance().getSharedPreferencesData("OQWEKJLKSANM<CXZNLXZC"))) {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("OQWEKJLKSANM<CXZNLXZC", "1");
+        if (TextUtils.isEmpty(ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY))) {
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.OPEN_NOTIFY, "1");
 
             NotifyObject no = new NotifyObject();
             no.setRadar_reflectivity(5.0D);
@@ -296,16 +296,16 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
 
             }
 
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("JASJDMNWEQJCNKLSAJDKL", gson.toJson(no));
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.NOTIFY_DATA, gson.toJson(no));
         }
 
         // First launch only: store "0" and force Traditional Chinese on this process's resources.
-        if (TextUtils.isEmpty(ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH"))) {
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+        if (TextUtils.isEmpty(ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH))) {
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             Resources resource = this.getResources();
             Configuration config = resource.getConfiguration();
             DisplayMetrics dm = resource.getDisplayMetrics();
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             config.locale = Locale.TRADITIONAL_CHINESE;
             resource.updateConfiguration(config, dm);
         }

@@ -109,18 +109,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // 全螢幕
 
         // 取得現有的語言設定 0:繁(預設) 1:英
-        String DB_LANGUAGE_SWITCH = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        String DB_LANGUAGE_SWITCH = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         // An empty preference means none was set yet, so it is stored as "0" and Traditional
         // Chinese is used.
         if (TextUtils.isEmpty(DB_LANGUAGE_SWITCH)) {
             // 沒有設定過就給預設值 0 (繁中)
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
             Resources resources = getResources();
             Configuration configuration = resources.getConfiguration();
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 
             // 紀錄狀態
-            ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+            ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
 
             // 中文
             configuration.locale = Locale.TRADITIONAL_CHINESE;
@@ -168,10 +168,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
         try {
             // 取得現有的語言設定 0:繁(預設) 1:英
-            String langSwitch = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+            String langSwitch = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
             if (TextUtils.isEmpty(langSwitch)) {
                 // 沒有設定過就給預設值 0 (繁中)
-                ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+                ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
                 langSwitch = "0";
             }
 
@@ -325,10 +325,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             if (dialog == null) {
                 try {
                     // 取得現有的語言設定 0:繁(預設) 1:英
-                    String DB_LANGUAGE_SWITCH = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+                    String DB_LANGUAGE_SWITCH = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
                     if (TextUtils.isEmpty(DB_LANGUAGE_SWITCH)) {
                         // 沒有設定過就給預設值 0 (繁中)
-                        ProfileStorageUtil.getInstance().setSharedPreferencesData("DB_LANGUAGE_SWITCH", "0");
+                        ProfileStorageUtil.getInstance().setSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH, "0");
                         DB_LANGUAGE_SWITCH = "0";
                     }
 

@@ -64,7 +64,7 @@ public class RainfallDetailPage extends RelativeLayout {
             top_info_card.setVisibility(VISIBLE);
         }
         // A stored value of "0" gives Chinese labels; every other value gives English.
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         //以下付值
         if(language.equals("0")){
             txt_update_time.setText("更新時間：" + update_time);

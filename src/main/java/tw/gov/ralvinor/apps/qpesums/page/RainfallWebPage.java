@@ -145,7 +145,7 @@ public class RainfallWebPage extends RelativeLayout {
             progress_bar_01.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.theme_green), PorterDuff.Mode.MULTIPLY);
         }
 
-        language = ProfileStorageUtil.getInstance().getSharedPreferencesData("DB_LANGUAGE_SWITCH");
+        language = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);
         // "0" selects the fields without the _en suffix. Any other value selects the _en fields
         // and a comma-separated location.
         if (language.equals("0")) {
