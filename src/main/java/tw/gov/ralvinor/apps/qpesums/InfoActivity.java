@@ -25,12 +25,12 @@ public class InfoActivity extends BaseActivity{
     }
 
     @Override
-    public void networkStatus(boolean isAvailable) {
+    public void networkStatus(boolean net) {
 
     }
 
     @Override
-    public void gpsStatus(boolean isAvailable) {
+    public void gpsStatus(boolean gps) {
 
     }
 

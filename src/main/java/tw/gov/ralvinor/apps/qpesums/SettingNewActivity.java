@@ -534,8 +534,8 @@ public class SettingNewActivity extends BaseActivity {
             radiusAdapter_03.notifyDataSetChanged();
 
             notifyObject_local.setRadar_reflectivity(null);
-            notifyObject_local.setOne_hour_precipitation(position_in == 1 ? Double.valueOf((String) map.get("value")) : null);
-            notifyObject_local.setThree_hour_precipitation(position_in == 1 ? null : Double.valueOf((String) map.get("value")));
+            notifyObject_local.setOne_hour_precipitation(position_in == 1 ? Double.valueOf(map.get("value")) : null);
+            notifyObject_local.setThree_hour_precipitation(position_in == 1 ? null : Double.valueOf(map.get("value")));
             notifyObject_local.setTwenty_four_hour_precipitation(null);
             notifyObject_local.setStorm_cell_precipitation(null);
         });
@@ -593,7 +593,7 @@ public class SettingNewActivity extends BaseActivity {
             notifyObject_local.setRadar_reflectivity(null);
             notifyObject_local.setOne_hour_precipitation(null);
             notifyObject_local.setThree_hour_precipitation(null);
-            notifyObject_local.setTwenty_four_hour_precipitation(Double.valueOf((String) map.get("value")));
+            notifyObject_local.setTwenty_four_hour_precipitation(Double.valueOf(map.get("value")));
             notifyObject_local.setStorm_cell_precipitation(null);
             notifyObject_local.setLightning_precipitation(null);
             notifyObject_local.setRalt_precipitation(null);
@@ -627,8 +627,8 @@ public class SettingNewActivity extends BaseActivity {
                 try {
                     HashMap<String, String> map = list.get(i);
 
-                    for (HashMap m : radiusItems) {
-                        String s = (String) m.get("value");
+                    for (HashMap<String, String> m : radiusItems) {
+                        String s = m.get("value");
 
                         if (s.equals(map.get("value"))) {
                             m.put("check", "true");
@@ -673,7 +673,7 @@ public class SettingNewActivity extends BaseActivity {
             }
         }
 
-        wheel_view_wv_district = (WheelView) view.findViewById(R.id.wheel_view_wv_district);
+        wheel_view_wv_district = view.findViewById(R.id.wheel_view_wv_district);
         wheel_view_wv_district.setItems(districtArr);
         wheel_view_wv_district.setSeletion(0);
 
@@ -687,18 +687,18 @@ public class SettingNewActivity extends BaseActivity {
 
         // Ids are compared as strings so boxed or differently typed ids still match. When nothing
         // matches, the wheel stays on index 0.
-        int tempLastCityCodeId = 0;
+        int lastCityIndex = 0;
         for (int i = 0; i < cityCodeList.size(); i++) {
             if (String.valueOf(cityCodeList.get(i).getId()).equals(String.valueOf(lastCityCode.getId()))) {
-                tempLastCityCodeId = i;
+                lastCityIndex = i;
                 break;
             }
         }
 
-        wheel_view_wv_district.setSeletion(tempLastCityCodeId);
-        wheel_view_wv_district.setContentDescription(districtArr.get(tempLastCityCodeId));
+        wheel_view_wv_district.setSeletion(lastCityIndex);
+        wheel_view_wv_district.setContentDescription(districtArr.get(lastCityIndex));
 
-        lastCityCode = cityCodeList.get(tempLastCityCodeId);
+        lastCityCode = cityCodeList.get(lastCityIndex);
         townCodeList = ServiceFactory.getDbService().getTownCodeDao().queryBuilder().where(TownCodeDao.Properties.City_id.eq(lastCityCode.getId())).list();
 
         if (townCodeList != null && !townCodeList.isEmpty()) {
@@ -768,7 +768,7 @@ public class SettingNewActivity extends BaseActivity {
 
             townCodeList = ServiceFactory.getDbService().getTownCodeDao().queryBuilder().where(TownCodeDao.Properties.City_id.eq(lastCityCode.getId())).list();
 
-            wheel_view_wv_district = (WheelView) view.findViewById(R.id.wheel_view_wv_district);
+            wheel_view_wv_district = view.findViewById(R.id.wheel_view_wv_district);
 
             final ArrayList<String> townArr = new ArrayList<String>();
             for (TownCode townCode : townCodeList) {
@@ -790,15 +790,15 @@ public class SettingNewActivity extends BaseActivity {
                 lastTownCode = townCodeList.get(0);
             }
 
-            int tempLastTownCodeId = 0;
+            int lastTownIndex = 0;
             for (int i = 0; i < townCodeList.size(); i++) {
                 if (String.valueOf(townCodeList.get(i).getId()).equals(String.valueOf(lastTownCode.getId()))) {
-                    tempLastTownCodeId = i;
+                    lastTownIndex = i;
                     break;
                 }
             }
 
-            wheel_view_wv_district.setSeletion(tempLastTownCodeId);
+            wheel_view_wv_district.setSeletion(lastTownIndex);
 
             wheel_view_wv_district.setOnWheelViewListener(new WheelView.OnWheelViewListener() {
                 public void onSelected(int selectedIndex, String item) {
@@ -1095,9 +1095,9 @@ public class SettingNewActivity extends BaseActivity {
     public void backClick() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.dialog_alert_save, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
-        TextView exit = (TextView) view.findViewById(R.id.exit);
-        TextView save = (TextView) view.findViewById(R.id.save);
+        TextView title = view.findViewById(R.id.title);
+        TextView exit = view.findViewById(R.id.exit);
+        TextView save = view.findViewById(R.id.save);
 
         if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED) {
             save.setBackgroundResource(R.drawable.corners_bg_theme_red_r10);
@@ -1234,12 +1234,12 @@ public class SettingNewActivity extends BaseActivity {
     /*-----------------------點選事件--------------------*/
 
     @Override
-    public void gpsStatus(boolean isGPSEnable) {
+    public void gpsStatus(boolean gps) {
 
     }
 
     @Override
-    public void networkStatus(boolean isNetWorkEnable) {
+    public void networkStatus(boolean net) {
 
     }
 

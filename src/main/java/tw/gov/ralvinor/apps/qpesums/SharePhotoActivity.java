@@ -116,7 +116,7 @@ public class SharePhotoActivity extends BaseActivity implements OnPhotoEditorLis
           iv.setImageURI(imageUri);
         }
       } else {  // 查看是否為動態截圖的圖片列表
-        List<String> urlList = intent.getStringArrayListExtra("ARG_EDIT_GIF_LIST");
+        List<String> urlList = intent.getStringArrayListExtra(SharePhotoHelper.ARG_EDIT_GIF_LIST);
         if (urlList != null && !urlList.isEmpty()) {
           mIsGif = true;
           mFilePathList = urlList;
@@ -275,7 +275,7 @@ public class SharePhotoActivity extends BaseActivity implements OnPhotoEditorLis
           (Integer completePicNum, Integer totalPicNum) -> {
             // Progress is completed over total, truncated. For example, 3 of 8 frames gives 37.5,
             // which shows as 37%.
-            setProgressBar((int) ((((float) completePicNum) / ((float) totalPicNum)) * 100));
+            setProgressBar((int) (((float) completePicNum / totalPicNum) * 100));
             return Unit.INSTANCE;
           }, errorMessage -> {
             closeProgress();
