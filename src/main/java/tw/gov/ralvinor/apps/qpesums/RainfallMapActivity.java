@@ -70,12 +70,12 @@ public class RainfallMapActivity  extends BaseActivity implements OnMapReadyCall
     }
 
     @Override
-    public void networkStatus(boolean isAvailable) {
+    public void networkStatus(boolean net) {
 
     }
 
     @Override
-    public void gpsStatus(boolean isAvailable) {
+    public void gpsStatus(boolean gps) {
 
     }
 

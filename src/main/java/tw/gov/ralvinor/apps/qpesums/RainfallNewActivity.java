@@ -199,7 +199,6 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
 
         //取得時間別字串陣列
         try {
-            inputDataList03 = new ArrayList<>();
             // Arrays.asList returns a fixed-size list, so add and remove calls on it would throw.
             inputDataList03 = Arrays.asList(getResources().getStringArray(R.array.rain_hour_list_new));
 
@@ -293,18 +292,18 @@ public class RainfallNewActivity extends BaseActivity implements RainDataListNew
                                 public void run() {
                                     try {
                                         //過濾不必要的節點
-                                        ArrayList<HashMap<String, String>> dataList = JsonUtil.getList((String) JsonUtil.getMap(requestResult).get("Data"));
+                                        ArrayList<HashMap<String, String>> data = JsonUtil.getList(JsonUtil.getMap(requestResult).get("Data"));
 
                                         //將json轉成本活動所需的List<Map<String,String>>格式
-                                        ArrayList<HashMap<String, String>> jsonList = gson.fromJson(dataList.get(0).get("Station"),
+                                        ArrayList<HashMap<String, String>> jsonList = gson.fromJson(data.get(0).get("Station"),
                                                 new TypeToken<ArrayList<HashMap<String, String>>>() {
                                                 }.getType());
 
                                         LogUtil.i("myTag", gson.toJson(jsonList));
 
-                                        List<RainDataCode> rainDataCodes = new ArrayList();//批次寫入
+                                        List<RainDataCode> rainDataCodes = new ArrayList<>();//批次寫入
 
-                                        List<String> rawSingleRecForLogArray = new ArrayList();
+                                        List<String> rawSingleRecForLogArray = new ArrayList<>();
 
                                         for (HashMap<String, String> map : jsonList) {
                                             try {

@@ -281,13 +281,13 @@ public class RainfallReportNewActivity extends BaseActivity
     }
     
     @Override
-    public void networkStatus(boolean isConnected)
+    public void networkStatus(boolean net)
     {
         
     }
     
     @Override
-    public void gpsStatus(boolean isOpen)
+    public void gpsStatus(boolean gps)
     {
     }
     

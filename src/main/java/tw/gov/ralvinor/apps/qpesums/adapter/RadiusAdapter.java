@@ -61,12 +61,12 @@ public class RadiusAdapter extends BaseAdapter {
         View rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_for_setting, parent, false);
         rowView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
-        LinearLayout item_background = (LinearLayout) rowView.findViewById(R.id.item_background);
+        LinearLayout item_background = rowView.findViewById(R.id.item_background);
         // The row itself carries the spoken description. Hiding the inner layout's descendants
         // keeps a screen reader from also reading the value text as a separate item.
         item_background.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
 
-        TextView value_txt = (TextView) rowView.findViewById(R.id.value_txt);
+        TextView value_txt = rowView.findViewById(R.id.value_txt);
 
         updateAccessibilityDescription(rowView, position);
         // The description is refreshed after the listener runs, so a change the listener makes to

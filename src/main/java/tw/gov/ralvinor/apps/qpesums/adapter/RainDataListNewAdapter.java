@@ -75,13 +75,13 @@ public class RainDataListNewAdapter extends RecyclerView.Adapter<RainDataListNew
             // 取得螢幕設定
             Configuration configuration = activity.getResources().getConfiguration();
             // 目前螢幕模式
-            int screenWidthDp = configuration.orientation;
+            int orientation = configuration.orientation;
             // 橫
-            if (screenWidthDp == 2) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_rain_list_new, parent, false);
             }
             // 直
-            if (screenWidthDp == 1) {
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_rain_list_new, parent, false);
             }
         }

@@ -77,9 +77,7 @@ public class RainFallListAdapter extends RecyclerView.Adapter<RainFallListAdapte
         View rainFallItemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_rainfall_list, parent, false);
 
-        RainFallListViewHolder lightningRecordViewHolder = new RainFallListViewHolder(rainFallItemView);
-
-        return lightningRecordViewHolder;
+        return new RainFallListViewHolder(rainFallItemView);
     }
 
     @Override

@@ -43,16 +43,16 @@ public class RainfallDetailPage extends RelativeLayout {
         this.update_time = update_time;
 
         //透過findViewById來取得元件
-        txt_station = (TextView) mView.findViewById(R.id.txt_station);
-        txt_update_time = (TextView) mView.findViewById(R.id.txt_update_time);
-        txt_location = (TextView) mView.findViewById(R.id.txt_location);
-        top_info_card = (LinearLayout) mView.findViewById(R.id.top_info_card);
-        txt_01 = (TextView) mView.findViewById(R.id.txt_01);
-        txt_02 = (TextView) mView.findViewById(R.id.txt_02);
-        txt_03 = (TextView) mView.findViewById(R.id.txt_03);
-        txt_04 = (TextView) mView.findViewById(R.id.txt_04);
-        txt_05 = (TextView) mView.findViewById(R.id.txt_05);
-        txt_06 = (TextView) mView.findViewById(R.id.txt_06);
+        txt_station = mView.findViewById(R.id.txt_station);
+        txt_update_time = mView.findViewById(R.id.txt_update_time);
+        txt_location = mView.findViewById(R.id.txt_location);
+        top_info_card = mView.findViewById(R.id.top_info_card);
+        txt_01 = mView.findViewById(R.id.txt_01);
+        txt_02 = mView.findViewById(R.id.txt_02);
+        txt_03 = mView.findViewById(R.id.txt_03);
+        txt_04 = mView.findViewById(R.id.txt_04);
+        txt_05 = mView.findViewById(R.id.txt_05);
+        txt_06 = mView.findViewById(R.id.txt_06);
 
         // Landscape hides the top info card and any other orientation shows it;
         // onConfigurationChanged repeats this rule.

@@ -87,17 +87,17 @@ public class RainfallWebPage extends RelativeLayout {
         }
         addView(mView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
-        no_data_txt = (TextView) mView.findViewById(R.id.no_data_txt);
-        webviewWarp = (RelativeLayout) mView.findViewById(R.id.webviewWarp);
-        webView = (WebView) mView.findViewById(R.id.webview);
+        no_data_txt = mView.findViewById(R.id.no_data_txt);
+        webviewWarp = mView.findViewById(R.id.webviewWarp);
+        webView = mView.findViewById(R.id.webview);
         webviewWarp.setVisibility(View.VISIBLE);
         // 無障礙：設定圖表資訊說明
         webviewWarp.setContentDescription(getResources().getString(R.string.web_chart_info));
-        recycler_view_rainfall = (RecyclerView) mView.findViewById(R.id.recycler_view_rainfall);
+        recycler_view_rainfall = mView.findViewById(R.id.recycler_view_rainfall);
 
-        txt_station = (TextView) mView.findViewById(R.id.txt_station);
-        txt_location = (TextView) mView.findViewById(R.id.txt_location);
-        btn_switch_list_mode  = (TextView) mView.findViewById(R.id.btn_switch_list_mode);
+        txt_station = mView.findViewById(R.id.txt_station);
+        txt_location = mView.findViewById(R.id.txt_location);
+        btn_switch_list_mode  = mView.findViewById(R.id.btn_switch_list_mode);
         btn_switch_list_mode.setClickable(true);
         btn_switch_list_mode.setFocusable(true);
         ViewCompat.setImportantForAccessibility(btn_switch_list_mode, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -137,8 +137,8 @@ public class RainfallWebPage extends RelativeLayout {
                 applyCurrentMode();
             }
         });
-        list_mode = (LinearLayout) mView.findViewById(R.id.list_mode);
-        progress_bar_01 = (ProgressBar) mView.findViewById(R.id.progress_bar_01);
+        list_mode = mView.findViewById(R.id.list_mode);
+        progress_bar_01 = mView.findViewById(R.id.progress_bar_01);
         if (ThemeUtil.APP_THEME == ThemeUtil.THEME_RED){
             progress_bar_01.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(context, R.color.theme_red), PorterDuff.Mode.MULTIPLY);
         }else{
