@@ -149,7 +149,7 @@ public class StartActivity extends AppCompatActivity implements ActivityCompat.O
 
         // Any stored value other than "0" applies the language switch on every resume.
         if (!ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH).equals("0")) {
-            LanguageUtil.turnTrationEnglisg(activity);
+            LanguageUtil.applyStoredLanguage(activity);
         }
 
         // The cancel listener only repeats the network dialog and never reaches openMain. The

@@ -32,7 +32,7 @@ public class ApiRequest extends HttpRequest implements HttpRequest.Callback {
     private String requestURL;
     private HashMap<String, String> parameters;
     private boolean isDialogShow;
-    private ProgressDialog dialogFragment;
+    private ProgressDialog progressDialog;
     private Context context;
 
     public ApiRequest(Context context) {
@@ -72,24 +72,24 @@ public class ApiRequest extends HttpRequest implements HttpRequest.Callback {
             // ProgressDialog.show displays the dialog at once, so it is visible before any request
             // starts. With a non-Activity context no dialog is created, and showDialog and
             // dismissDialog do nothing.
-            dialogFragment = ProgressDialog.show(context, title, msg, true);
+            progressDialog = ProgressDialog.show(context, title, msg, true);
         }
         return this;
     }
 
     private void showDialog() {
-        if (dialogFragment != null && isDialogShow) {
+        if (progressDialog != null && isDialogShow) {
             if (context instanceof Activity && !((Activity) context).isFinishing())
-                dialogFragment.show();
+                progressDialog.show();
         }
     }
 
     private void dismissDialog() {
-        if (dialogFragment != null && isDialogShow) {
-            // The cast holds because dialogFragment is only created when the context is an
+        if (progressDialog != null && isDialogShow) {
+            // The cast holds because progressDialog is only created when the context is an
             // Activity.
             if (!((Activity) context).isFinishing())
-                dialogFragment.dismiss();
+                progressDialog.dismiss();
         }
     }
 

@@ -69,5 +69,3 @@ class BmpApiCallback(
         errCb("Connection error: $status, $requestResult")
     }
 }
-
-internal typealias SharePhotoHelperGetBmpFromApiCallback = BmpApiCallback

@@ -16,6 +16,8 @@ import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
+import tw.gov.ralvinor.apps.qpesums.BuildConfig;
+
 /**
  * Process-wide uncaught-exception handler. It stores the formatted trace in preferences so that a
  * later launch can check for it with checkError and send it with sendError.
@@ -61,7 +63,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 			localData.put("device", device);
 			String os_version = Build.VERSION.RELEASE;
 			localData.put("os_version", os_version);
-			String app_version = "5.1";
+			String app_version = BuildConfig.VERSION_NAME;
 			localData.put("app_version", app_version);
 		} catch (Exception e) {
 		}
@@ -176,11 +178,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 	                    .getLocalizedMessage()));
 
 	            for (int i = 0; i < stack.length; i++) {
-	                StackTraceElement ex2 = stack[i];
-	                String filename = ex2.getFileName();
-	                int line = ex2.getLineNumber();
-	                String methodName = ex2.getMethodName();
-	                report.append(String.format("%s\t%s[%d].%s \n", ex2
+	                StackTraceElement element = stack[i];
+	                String filename = element.getFileName();
+	                int line = element.getLineNumber();
+	                String methodName = element.getMethodName();
+	                report.append(String.format("%s\t%s[%d].%s \n", element
 	                        .getClassName(), filename, line, methodName));
 	            }
 	            report.append(String.format("\n%s", ex.getMessage()));

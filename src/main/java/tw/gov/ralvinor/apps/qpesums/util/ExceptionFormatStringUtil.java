@@ -26,12 +26,12 @@ public class ExceptionFormatStringUtil {
                     .getLocalizedMessage()));
 
             for (int i = 0; i < stack.length; i++) {
-                StackTraceElement ex2 = stack[i];
-                String filename = ex2.getFileName();
+                StackTraceElement element = stack[i];
+                String filename = element.getFileName();
                 // Negative when the line is unknown; native frames give -2.
-                int line = ex2.getLineNumber();
-                String methodName = ex2.getMethodName();
-                report.append(String.format("%s\t%s[%d].%s \n", ex2
+                int line = element.getLineNumber();
+                String methodName = element.getMethodName();
+                report.append(String.format("%s\t%s[%d].%s \n", element
                         .getClassName(), filename, line, methodName));
             }
             report.append(String.format("\n%s", ex.getMessage()));

@@ -2,6 +2,7 @@ package tw.gov.ralvinor.apps.qpesums.util
 
 import android.graphics.Bitmap
 import androidx.activity.ComponentActivity
+import com.bumptech.glide.gifencoder.AnimatedGifEncoder
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -12,7 +12,7 @@ import java.util.Locale;
  */
 public class LanguageUtil {
 
-    public static void turnTrationEnglisg(Activity activity) {
+    public static void applyStoredLanguage(Activity activity) {
         Resources resources = activity.getResources();
         Configuration configuration = resources.getConfiguration();
         String lang = ProfileStorageUtil.getInstance().getSharedPreferencesData(ProfileStorageUtil.DB_LANGUAGE_SWITCH);

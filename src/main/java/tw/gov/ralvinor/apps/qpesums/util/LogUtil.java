@@ -11,20 +11,20 @@ public class LogUtil {
 		// frames, buildMsg, and that method. Adding another wrapper layer would report the wrong
 		// caller.
 		StackTraceElement caller = Thread.currentThread().getStackTrace()[4];
-		StringBuilder caller2=new StringBuilder();
-		caller2.append("[ "); 
-		caller2.append(Thread.currentThread().getName());
-		caller2.append(": ");
-		caller2.append(caller.getFileName());
-		caller2.append(": ");
-		caller2.append(caller.getLineNumber());
-		caller2.append(": ");
-		caller2.append(caller.getMethodName());
+		StringBuilder builder=new StringBuilder();
+		builder.append("[ "); 
+		builder.append(Thread.currentThread().getName());
+		builder.append(": ");
+		builder.append(caller.getFileName());
+		builder.append(": ");
+		builder.append(caller.getLineNumber());
+		builder.append(": ");
+		builder.append(caller.getMethodName());
 		// Gives, for example, "[ main: Foo.java: 42: onCreate() ] __msg".
-		caller2.append("() ] ");
-		caller2.append("__");
-		caller2.append(msg);
-		return caller2.toString();
+		builder.append("() ] ");
+		builder.append("__");
+		builder.append(msg);
+		return builder.toString();
 	}
 
 	public static void v(Class<?> clazz, String msg) {

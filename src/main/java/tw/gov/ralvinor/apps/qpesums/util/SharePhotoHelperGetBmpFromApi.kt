@@ -19,7 +19,7 @@ internal suspend fun getBmpFromApi(
         context,
         url,
         null,
-        SharePhotoHelperGetBmpFromApiCallback(cont, errCb, progressCb),
+        BmpApiCallback(cont, errCb, progressCb),
         ApiRequest.HttpConnectType.HTTP_GET,
         null
     )

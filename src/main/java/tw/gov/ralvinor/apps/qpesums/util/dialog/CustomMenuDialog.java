@@ -39,10 +39,10 @@ public class CustomMenuDialog {
         mOnMenuItemClickListener = listener;
         // Building here means dialog is never null after construction, so the null checks in the
         // setters always pass.
-        showCloseAppDialog();
+        createDialog();
     }
 
-    private void showCloseAppDialog() {
+    private void createDialog() {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_menu);

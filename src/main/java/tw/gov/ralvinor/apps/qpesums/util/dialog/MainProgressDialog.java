@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
@@ -55,11 +56,11 @@ public class MainProgressDialog{
     	dialog.setCancelable(false);
     	dialog.setCanceledOnTouchOutside(false);
     	
-    	dataProgressBar = (ProgressBar)dialog.findViewById(R.id.dataProgressBar);
-    	dataNumber = (TextView)dialog.findViewById(R.id.dataNumber);
+    	dataProgressBar = dialog.findViewById(R.id.dataProgressBar);
+    	dataNumber = dialog.findViewById(R.id.dataNumber);
     	
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this dialog window.
-        dialog.getWindow().getDecorView().setImportantForAccessibility(2);
+        // Accessibility services skip this dialog window.
+        dialog.getWindow().getDecorView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
     	Window window = dialog.getWindow();       
         WindowManager manager = activity.getWindowManager();       

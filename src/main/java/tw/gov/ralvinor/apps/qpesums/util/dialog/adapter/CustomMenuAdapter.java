@@ -56,9 +56,9 @@ public class CustomMenuAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.dialog_menu_item, null);
         }
-        TextView txt = (TextView) view.findViewById(R.id.grid_text);
-        ImageView img = (ImageView) view.findViewById(R.id.grid_image);
-        LinearLayout layer = (LinearLayout) view.findViewById(R.id.grid_layer);
+        TextView txt = view.findViewById(R.id.grid_text);
+        ImageView img = view.findViewById(R.id.grid_image);
+        LinearLayout layer = view.findViewById(R.id.grid_layer);
 
         CustomMenuItem part = items.get(position);
 
