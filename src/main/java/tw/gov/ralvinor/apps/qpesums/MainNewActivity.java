@@ -1782,7 +1782,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                 for (int j = 0; j < imageArray.size(); j++) {
                     String imagesUrl = imageArray.get(j).get("Images");
                     BitmapDescriptor bm;
-                    if (Build.VERSION.SDK_INT <= 23) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                         bm = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeStream((InputStream) new URL(imagesUrl).getContent(), new Rect(-1, -1, -1, -1), options));
                     } else {
                         bm = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeStream((InputStream) new URL(imagesUrl).getContent()));
@@ -1830,7 +1830,7 @@ public class MainNewActivity extends BaseActivity implements OnMapReadyCallback 
                 options.inPreferredConfig = Bitmap.Config.ARGB_4444;
                 options.inSampleSize = 2;
                 BitmapDescriptor bm;
-                if (Build.VERSION.SDK_INT <= 23) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                     bm = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeStream((InputStream) new URL(imagesUrl).getContent(), new Rect(-1, -1, -1, -1), options));
                 } else {
                     bm = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeStream((InputStream) new URL(imagesUrl).getContent()));

@@ -234,7 +234,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         //判斷是否要取得存取權限
-        if(Build.VERSION.SDK_INT <=32 ){
+        if(Build.VERSION.SDK_INT <=Build.VERSION_CODES.S_V2 ){
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }

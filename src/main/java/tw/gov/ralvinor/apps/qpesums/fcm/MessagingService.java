@@ -176,7 +176,7 @@ public class MessagingService extends FirebaseMessagingService {
         // Using the notification id as the request code keeps each notification's PendingIntent
         // distinct. FLAG_IMMUTABLE is only added from API 23, where it exists.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent,
-                Build.VERSION.SDK_INT>=23?PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT);
+                Build.VERSION.SDK_INT>=Build.VERSION_CODES.M?PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_UPDATE_CURRENT);
 
         //Style
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle()
