@@ -10,8 +10,6 @@ import android.text.TextUtils;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -96,8 +94,6 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 			return false;
 		}
 		
-		// The simple name resolves to the nested ExceptionFormatStringUtil below, not to the
-		// top-level class of the same name, because a member class shadows it.
 		String errorInfo = ExceptionFormatStringUtil.formatException(ex);
 		
 		// TRACE_ERROR keeps the latest trace. TRACE_ERROR_TEMP is the pending copy: checkError
@@ -159,51 +155,5 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
 		}
 		
 	}
-	
-	
-	
-	
-	public static class ExceptionFormatStringUtil {
-
-	    public static String formatException(Throwable ex) {
-	        final StringBuilder report = new StringBuilder();
-	        final StackTraceElement[] stack = ex.getStackTrace();
-
-	        // A new formatter on each call, since this can run on whichever thread crashed.
-	        SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-
-	        if (stack != null) {
-	            report.append(String.format("DateTime:%s\nExceptionName:%s\n\n", date
-	                    .format(new Date(System.currentTimeMillis())), ex
-	                    .getLocalizedMessage()));
-
-	            for (int i = 0; i < stack.length; i++) {
-	                StackTraceElement element = stack[i];
-	                String filename = element.getFileName();
-	                int line = element.getLineNumber();
-	                String methodName = element.getMethodName();
-	                report.append(String.format("%s\t%s[%d].%s \n", element
-	                        .getClassName(), filename, line, methodName));
-	            }
-	            report.append(String.format("\n%s", ex.getMessage()));
-
-
-	            Writer result = new StringWriter();
-	            PrintWriter printWriter = new PrintWriter(result);
-	            ex.printStackTrace(printWriter);
-	            printWriter.flush();
-	            printWriter.close();
-	            report.append("\n~~~~~~~~~~~~~~~~~~~~~~~~~~~~~\n");
-	            report.append(result.toString());
-	        }
-
-	        return report.toString();
-	    }
-
-	}
- 
-	
-	
-	
 
 }
